@@ -1,0 +1,57 @@
+package com.alnenor.android.model.booker;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Price range read from the minPrice and maxPrice keys; either bound may be null.
+ */
+public class MinMaxObject implements Serializable {
+    @SerializedName("minPrice")
+    @Expose
+    private Long min;
+
+    @SerializedName("maxPrice")
+    @Expose
+    private Long max;
+
+    public MinMaxObject(Long min, Long max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    /**
+     * obj must have non-null min and max. A null bound on this object only makes the result false.
+     */
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (obj instanceof MinMaxObject) {
+            MinMaxObject o = (MinMaxObject) obj;
+            return o.max.equals(max) && o.min.equals(min);
+        }
+        return false;
+    }
+
+    public Long getMax() {
+        return max;
+    }
+
+    public Long getMin() {
+        return min;
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        return "MinMaxObject{" +
+                "min=" + min +
+                ", max=" + max +
+                '}';
+    }
+}

@@ -1,0 +1,9 @@
+package com.alnenor.android.ui.toolbar;
+
+/**
+ * Callbacks for the holding toolbar's cancel and pay buttons.
+ */
+public interface HoldingToolbarClickListener {
+    void onClickCancel();
+    void onClickPay();
+}
