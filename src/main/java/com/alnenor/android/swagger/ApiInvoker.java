@@ -36,7 +36,7 @@ public class ApiInvoker {
     }
 
     /**
-     * Lets the checked ApiException escape without a throws clause.
+     * Lets an ApiException escape without a throws clause.
      */
     @SneakyThrows
     public static String serialize(Object obj) {

@@ -194,6 +194,10 @@ public class FlightBookTicketRequestObject implements Parcelable {
         this.paymentMethodId = paymentMethodId;
     }
 
+    public void setPaymentMethodId(Integer paymentMethodId) {
+        this.paymentMethodId = paymentMethodId == null ? null : new BigDecimal(paymentMethodId);
+    }
+
     /**
      *
      * @return

@@ -306,6 +306,10 @@ public class HotelBookingRequestObject  implements Serializable {
     this.numRooms = numRooms;
   }
 
+  public void setNumRooms(Integer numRooms) {
+    this.numRooms = numRooms == null ? null : new BigDecimal(numRooms);
+  }
+
   public String getPromoCode() {
     return promoCode;
   }
@@ -355,6 +359,10 @@ public class HotelBookingRequestObject  implements Serializable {
     this.numAdults = numAdults;
   }
 
+  public void setNumAdults(Integer numAdults) {
+    this.numAdults = numAdults == null ? null : new BigDecimal(numAdults);
+  }
+
   public BigDecimal getNumChildren() {
     return numChildren;
   }
@@ -368,6 +376,10 @@ public class HotelBookingRequestObject  implements Serializable {
 
   public void setNumChildren(BigDecimal numChildren) {
     this.numChildren = numChildren;
+  }
+
+  public void setNumChildren(Integer numChildren) {
+    this.numChildren = numChildren == null ? null : new BigDecimal(numChildren);
   }
 
   public BigDecimal getPrice() {
@@ -400,6 +412,10 @@ public class HotelBookingRequestObject  implements Serializable {
 
   public void setPaymentMethodId(BigDecimal paymentMethodId) {
     this.paymentMethodId = paymentMethodId;
+  }
+
+  public void setPaymentMethodId(Integer paymentMethodId) {
+    this.paymentMethodId = paymentMethodId == null ? null : new BigDecimal(paymentMethodId);
   }
 
   public Boolean getIsAlnenorPartner() {

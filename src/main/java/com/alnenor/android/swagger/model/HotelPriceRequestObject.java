@@ -132,6 +132,10 @@ public class HotelPriceRequestObject   {
         this.adults = adults;
     }
 
+    public void setAdults(Integer adults) {
+        this.adults = adults == null ? null : new BigDecimal(adults);
+    }
+
     /**
      * Number of children
      * @return children
@@ -142,6 +146,10 @@ public class HotelPriceRequestObject   {
 
     public void setChildren(BigDecimal children) {
         this.children = children;
+    }
+
+    public void setChildren(Integer children) {
+        this.children = children == null ? null : new BigDecimal(children);
     }
 
     /**
@@ -166,6 +174,10 @@ public class HotelPriceRequestObject   {
 
     public void setNumRooms(BigDecimal numRooms) {
         this.numRooms = numRooms;
+    }
+
+    public void setNumRooms(Integer numRooms) {
+        this.numRooms = numRooms == null ? null : new BigDecimal(numRooms);
     }
 
     /**

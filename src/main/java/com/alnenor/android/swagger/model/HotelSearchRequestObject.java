@@ -295,6 +295,10 @@ public class HotelSearchRequestObject implements Serializable {
         this.numberRooms = numberRoom;
     }
 
+    public void setRooms(Integer numberRoom) {
+        this.numberRooms = numberRoom == null ? null : new BigDecimal(numberRoom);
+    }
+
     /**
      * Get hotelIds
      * @return hotelIds

@@ -1,0 +1,7 @@
+package com.alnenor.android.event;
+
+/**
+ * Common parent of the events posted on the EventBus.
+ */
+public class BaseEvent {
+}

@@ -1,0 +1,7 @@
+package com.alnenor.android.service.model;
+
+/**
+ * The booker's dashboard. The screen only keeps it, so no field is read.
+ */
+public class DashboardResponeData {
+}

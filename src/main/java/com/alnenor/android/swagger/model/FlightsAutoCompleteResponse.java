@@ -1,0 +1,7 @@
+package com.alnenor.android.swagger.model;
+
+/**
+ * Airport autocomplete response; only named in the JSON type lookups.
+ */
+public class FlightsAutoCompleteResponse {
+}

@@ -1,0 +1,7 @@
+package com.alnenor.android.swagger.model;
+
+/**
+ * Request for the payment methods of a tour booking.
+ */
+public class GetTourPaymentMethodsRequestObject {
+}

@@ -1,0 +1,7 @@
+package com.alnenor.android.swagger.model;
+
+/**
+ * A hotel deal item; only named in the JSON type lookups.
+ */
+public class HotOtherDealHotelItemResponseObject {
+}

@@ -1,0 +1,7 @@
+package com.alnenor.android.swagger.model;
+
+/**
+ * Payment gateway item; only named in the JSON type lookups.
+ */
+public class PaymentGatewayObject {
+}

@@ -1,0 +1,7 @@
+package com.alnenor.android.swagger.model;
+
+/**
+ * Filters of the card and top-up history.
+ */
+public class RequestHistoriesMobileTopupFilters {
+}

@@ -1,0 +1,69 @@
+package com.alnenor.android.swagger.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Response with a page of top-up requests.
+ */
+public class TopupHistoriesResponse {
+
+  @SerializedName("code")
+  @Expose
+  private Integer code = null;
+
+  @SerializedName("message")
+  @Expose
+  private String message = null;
+
+  @SerializedName("data")
+  @Expose
+  private Data data = null;
+
+  public Integer getCode() {
+    return code;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
+  public Data getData() {
+    return data;
+  }
+
+  /**
+   * The requests of the page and how many there are in all.
+   */
+  public static class Data {
+
+    @SerializedName("transactionRequests")
+    @Expose
+    private List<TopupHistoriesResponseItem> transactionRequests;
+
+    @SerializedName("total")
+    @Expose
+    private int total;
+
+    public List<TopupHistoriesResponseItem> getTransactionRequests() {
+      return transactionRequests;
+    }
+
+    public int getTotal() {
+      return total;
+    }
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class TopupHistoriesResponse {\n");
+    sb.append("  code: ").append(code).append("\n");
+    sb.append("  message: ").append(message).append("\n");
+    sb.append("  data: ").append(data).append("\n");
+    sb.append("}\n");
+    return sb.toString();
+  }
+}

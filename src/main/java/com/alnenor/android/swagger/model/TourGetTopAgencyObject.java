@@ -1,0 +1,7 @@
+package com.alnenor.android.swagger.model;
+
+/**
+ * A top tour agency; only named in the JSON type lookups.
+ */
+public class TourGetTopAgencyObject {
+}

@@ -1,0 +1,7 @@
+package com.alnenor.android.swagger.model;
+
+/**
+ * A tour found by a search term; only carried by the search data.
+ */
+public class TourSearchResponse {
+}

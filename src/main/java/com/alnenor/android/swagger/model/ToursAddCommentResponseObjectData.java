@@ -1,0 +1,7 @@
+package com.alnenor.android.swagger.model;
+
+/**
+ * Data of a posted review.
+ */
+public class ToursAddCommentResponseObjectData {
+}
