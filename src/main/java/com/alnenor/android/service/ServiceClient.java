@@ -64,7 +64,8 @@ public class ServiceClient {
         // The error-mapping factory is added before the plain RxJava2 one. Retrofit uses the first
         // factory that accepts a return type, so Rx calls get their errors mapped.
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                // -Dalnenor.api.baseUrl=http://127.0.0.1:PORT sends every client to that server, paths kept.
+                .baseUrl(baseUrl.replaceFirst("^https?://[^/]+", System.getProperty("alnenor.api.baseUrl", "$0")))
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create(application))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient.build())
