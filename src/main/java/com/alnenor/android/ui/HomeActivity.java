@@ -501,7 +501,7 @@ public class HomeActivity extends Hilt_HomeActivity implements BottomNavigationV
                     // District, children, rooms and coordinates are passed as parsed.
                     if (hotelSearchRequestObject == null || hotelSearchRequestObject.getProvinceId() == null || TextUtils.isEmpty(hotelSearchRequestObject.getCheckIn()) ||
                             TextUtils.isEmpty(hotelSearchRequestObject.getCheckOut()) ||
-                            hotelSearchRequestObject.getAdults() == null || hotelSearchRequestObject.getAdults() <= 0) {
+                            hotelSearchRequestObject.getAdults() == null || hotelSearchRequestObject.getAdults().intValue() <= 0) {
                         return;
                     }
                     fragment = HotelsTabFragment.newInstance(SearchHotelsFragment.getRequestObject(hotelSearchRequestObject.getDistrictId(),

@@ -8,6 +8,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public class BookerMarkupHotelItem {
 
+    @SerializedName("star")
+    @Expose
+    public Integer star;
+
     @SerializedName("percent")
     @Expose
     public Double percent;

@@ -1,7 +1,18 @@
 package com.alnenor.android.service.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Asks the server to export the booker's contacts. No screen sends it yet, so it carries no field.
+ * Asks the server to send the booker's customer list to an email address.
  */
 public class ExportContactsRequest {
+
+    @SerializedName("email")
+    @Expose
+    private String email;
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
 }

@@ -14,8 +14,16 @@ public class VideosTrainingDataResponse {
   @Expose
   private List<VideoTrainingItemResponse> videoItem = null;
 
+  @SerializedName("total")
+  @Expose
+  private int total;
+
   public List<VideoTrainingItemResponse> getVideoItem() {
     return videoItem;
+  }
+
+  public int getTotal() {
+    return total;
   }
 
   @Override

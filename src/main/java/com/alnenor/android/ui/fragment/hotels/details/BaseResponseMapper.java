@@ -18,7 +18,7 @@ public final class BaseResponseMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         BaseResponseT payload = (BaseResponseT) obj;
-        HotelDetailsViewModel.access$13100(payload);
+        HotelDetailsViewModel.attachPointOfInterestTypes(payload);
         return payload;
     }
 }

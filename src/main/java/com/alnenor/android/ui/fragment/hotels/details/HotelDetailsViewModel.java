@@ -7,6 +7,7 @@ import com.alnenor.android.model.hotels.SuggestHotelsRequest;
 import com.alnenor.android.service.BookerServiceClient;
 import com.alnenor.android.service.error.BaseException;
 import com.alnenor.android.service.error.SafetyError;
+import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.service.model.BookerGetRequestsPaging;
 import com.alnenor.android.swagger.model.FavoriteHotel;
 import com.alnenor.android.swagger.model.HotelDetailsDataResponseObject;
@@ -52,24 +53,7 @@ public class HotelDetailsViewModel extends AlnenorBaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> isLoadingDetails.setValue(true))
                 .map(response -> {
-                    // Attach each point of interest to its type, looked up by type id
-                    if (response.getCode() == 200 && response.getData() != null &&
-                            response.getData().getPointOfInterest() != null &&
-                            response.getData().getPointOfInterest().getPlaces() != null &&
-                            response.getData().getPointOfInterest().getTypes() != null) {
-                        List<Place> poiList = response.getData().getPointOfInterest().getPlaces();
-                        List<Type> typeList = response.getData().getPointOfInterest().getTypes();
-                        // Lookup relies on equals, so getId and getTypeId must return the same
-                        // boxed type. If two types share an id, the last one wins.
-                        Map<Object, Type> typeMap = new HashMap<>();
-                        for (Type type : typeList) {
-                            typeMap.put(type.getId(), type);
-                        }
-                        for (Place place : poiList) {
-                            // A place whose type id has no match gets a null type.
-                            place.setType(typeMap.get(place.getTypeId()));
-                        }
-                    }
+                    attachPointOfInterestTypes(response);
                     return response;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,6 +72,27 @@ public class HotelDetailsViewModel extends AlnenorBaseViewModel {
                         e.printStackTrace();
                     }
                 }));
+    }
+
+    static void attachPointOfInterestTypes(BaseResponseT<HotelDetailsDataResponseObject> response) {
+        // Attach each point of interest to its type, looked up by type id
+        if (response.getCode() == 200 && response.getData() != null &&
+                response.getData().getPointOfInterest() != null &&
+                response.getData().getPointOfInterest().getPlaces() != null &&
+                response.getData().getPointOfInterest().getTypes() != null) {
+            List<Place> poiList = response.getData().getPointOfInterest().getPlaces();
+            List<Type> typeList = response.getData().getPointOfInterest().getTypes();
+            // Lookup relies on equals, so getId and getTypeId must return the same
+            // boxed type. If two types share an id, the last one wins.
+            Map<Object, Type> typeMap = new HashMap<>();
+            for (Type type : typeList) {
+                typeMap.put(type.getId(), type);
+            }
+            for (Place place : poiList) {
+                // A place whose type id has no match gets a null type.
+                place.setType(typeMap.get(place.getTypeId()));
+            }
+        }
     }
 
     private void getReviews() {

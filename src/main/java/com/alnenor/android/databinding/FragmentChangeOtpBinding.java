@@ -1,0 +1,88 @@
+package com.alnenor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alnenor.android.Constants;
+import com.alnenor.android.R;
+import com.alnenor.android.view.PinEntryEditText;
+
+/**
+ * Typed view references for R.layout.fragment_change_otp, the PIN entry screen, and the slot for
+ * the OTP type.
+ */
+public abstract class FragmentChangeOtpBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnContinue;
+
+  @NonNull
+  public final PinEntryEditText pinOtp;
+
+  @NonNull
+  public final TextView tvError;
+
+  @NonNull
+  public final TextView tvForgotOtp;
+
+  @Bindable
+  protected Constants.SmartOtpType mOtpType;
+
+  protected FragmentChangeOtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnContinue, PinEntryEditText pinOtp, TextView tvError, TextView tvForgotOtp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnContinue = btnContinue;
+    this.pinOtp = pinOtp;
+    this.tvError = tvError;
+    this.tvForgotOtp = tvForgotOtp;
+  }
+
+  public abstract void setOtpType(@Nullable Constants.SmartOtpType otpType);
+
+  @Nullable
+  public Constants.SmartOtpType getOtpType() {
+    return mOtpType;
+  }
+
+  @NonNull
+  public static FragmentChangeOtpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentChangeOtpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentChangeOtpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentChangeOtpBinding>inflateInternal(inflater, R.layout.fragment_change_otp, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentChangeOtpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentChangeOtpBinding>inflateInternal(inflater, R.layout.fragment_change_otp, null, false, component);
+  }
+
+  public static FragmentChangeOtpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentChangeOtpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentChangeOtpBinding)bind(component, view, R.layout.fragment_change_otp);
+  }
+}

@@ -1,0 +1,11 @@
+package com.alnenor.android.utils;
+
+/**
+ * Null-safe comparison.
+ */
+public class ObjectUtils {
+
+    public static boolean equals(Object a, Object b) {
+        return (a == b) || (a != null && a.equals(b));
+    }
+}

@@ -1,0 +1,92 @@
+package com.alnenor.android.view;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+
+import com.alnenor.android.databinding.DialogCustomViewBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Information popup: an optional icon and title, an HTML message and one button. The button
+ * closes the popup and then runs the callback.
+ */
+public class PopupView extends DialogFragment {
+
+    private DialogCustomViewBinding mBinding;
+    private String title;
+    private String message;
+    private int resIcon;
+    private int resButton;
+    private OnClickEvent onClickEvent;
+
+    public interface OnClickEvent {
+        void onPositiveTapped();
+    }
+
+    /**
+     * A null title hides the title; an icon of 0 hides the icon.
+     */
+    public static PopupView newInstance(String title, String message, @DrawableRes int resIcon,
+                                        @StringRes int resButton, OnClickEvent onClickEvent) {
+        PopupView fragment = new PopupView();
+        fragment.setArguments(new Bundle());
+        fragment.title = title;
+        fragment.message = message;
+        fragment.resIcon = resIcon;
+        fragment.resButton = resButton;
+        fragment.onClickEvent = onClickEvent;
+        return fragment;
+    }
+
+    @NotNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        return dialog;
+    }
+
+    @Override
+    public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding = DialogCustomViewBinding.inflate(inflater, container, false);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mBinding.tvTitle.setText(title == null ? "" : title);
+        mBinding.tvTitle.setVisibility(title == null ? View.GONE : View.VISIBLE);
+        mBinding.tvMessage.setText(message == null ? "" : Html.fromHtml(message));
+        if (resIcon == 0) {
+            mBinding.imgDialog.setVisibility(View.GONE);
+        } else {
+            mBinding.imgDialog.setVisibility(View.VISIBLE);
+            mBinding.imgDialog.setImageDrawable(ContextCompat.getDrawable(requireContext(), resIcon));
+        }
+        mBinding.btnNegative.setVisibility(View.GONE);
+        mBinding.viewSpaceBtn.setVisibility(View.GONE);
+        mBinding.btnPositive.setVisibility(View.VISIBLE);
+        mBinding.btnPositive.setText(resButton);
+        mBinding.btnPositive.setOnClickListener(v -> {
+            dismiss();
+            if (onClickEvent != null) {
+                onClickEvent.onPositiveTapped();
+            }
+        });
+    }
+}
