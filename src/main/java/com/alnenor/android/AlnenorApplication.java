@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import com.alnenor.android.manager.analytics.Analytics;
 import com.alnenor.android.service.BookerServiceClient;
+import com.alnenor.android.model.booker.UtilitiesItem;
 import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.session.AppSession;
 
@@ -33,5 +34,7 @@ public class AlnenorApplication extends Hilt_AlnenorApplication {
 
         BookerServiceClient.initialize(this);
         Analytics.setInstance(Analytics.init(this));
+        // The management and utilities screens list this catalogue.
+        UtilitiesItem.construct();
     }
 }

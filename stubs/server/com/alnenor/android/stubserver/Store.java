@@ -24,6 +24,8 @@ import java.util.concurrent.atomic.AtomicLong;
  *   password "Agent@123", credit password (smart OTP PIN) "123456";
  *   Nguyen Van An, owner of the approved agency "Sunrise Travel" (id 1) with a credit balance of
  *   50,000,000 VND and 1,200 loyalty points, and a few notifications.
+ *   Also a staff member of that agency, Tran Thi Binh (0907654321 /
+ *   "Staff@123"), and a traveller with no agency, Le Van Cuong (0912345678 / "Guest@123").
  */
 public final class Store {
 
@@ -125,6 +127,87 @@ public final class Store {
         public long userId;
     }
 
+    /**
+     * One movement of an agency's credit balance (credit/getHistories reads them): amount is
+     * positive for money in (top-ups, refunds) and negative for money out (payments); balance is
+     * the agency's balance after it. Made with {@link #moveCredit}.
+     */
+    public static final class CreditEntry {
+        public long id;
+        public long agencyId;
+        public Long userId;
+        public String module;
+        public Long bookingId;
+        public String orderCode;
+        public String description;
+        public double amount;
+        public double balance;
+        public long time;
+    }
+
+    /** One movement of an agency's loyalty points, made with {@link #movePoints}. */
+    public static final class PointEntry {
+        public long id;
+        public long agencyId;
+        public Long userId;
+        public String module;
+        public Long bookingId;
+        public String title;
+        public long points;
+        public long time;
+    }
+
+    /**
+     * One booking made by the travel calls (server-travel), read by the agency calls: module
+     * "FLIGHT", "HOTEL", "TRAIN" or "TOUR"; code the order code ("F1234", "H1234", "T1234",
+     * "A1234").
+     * status: "new" (made by hotels/book and not yet paid: not listed), "holding" (held unpaid
+     * until expiredAt), "waiting" (sent to a payment gateway,
+     * unpaid), "success" (paid and issued), "fail", "cancelled" (a hold lapsed or was cancelled),
+     * "refunded" (voided or refunded); paymentStatus: "holding", "waiting", "success", "fail",
+     * "refunded". Amounts in VND: amount the price before discount and fee, discount (promotion
+     * code), fee (the payment method's), finalPrice = amount - discount + fee, paidCredit what was
+     * debited from the agency's credit, refundAmount what went back. A held booking counts in its
+     * agency's holdingCredit until it is paid or lapses. detail: the module's own record (its
+     * request and offer, as the travel handlers keep them).
+     */
+    public static final class Booking {
+        public long id;
+        public String code;
+        public String module;
+        public long userId;
+        public Long agencyId;
+        public Long contactId;
+        public String customerName;
+        public String customerPhone;
+        public String customerEmail;
+        /** What was booked: "HAN - SGN", the hotel, the train route, the tour. */
+        public String title;
+        /** Departure or check-in, and return or check-out (null when none). */
+        public long startTime;
+        public Long endTime;
+        public int guests;
+        public String status;
+        public String paymentStatus;
+        /** The payment method's code: "CD" (credit), "PL" (hold), "ATM", "QR", "CC". */
+        public String paymentMethod;
+        public double amount;
+        public double discount;
+        public double fee;
+        public double finalPrice;
+        public double paidCredit;
+        public double refundAmount;
+        public String promoCode;
+        public long paidPoint;
+        public long bonusPoint;
+        public long createdAt;
+        public Long expiredAt;
+        public Long paidAt;
+        /** Hidden from the traveller's lists (account/booking/deactivate). */
+        public boolean removed;
+        public JsonObject detail;
+    }
+
     public static final long OTP_LIFETIME_MS = 5 * 60 * 1000L;
 
     public final Map<Long, User> users = new LinkedHashMap<>();
@@ -141,6 +224,12 @@ public final class Store {
     public final Map<String, JsonObject> vouchers = new LinkedHashMap<>();
     /** Ratings sent with product/rating, as sent, with the sender and time added. */
     public final List<JsonObject> ratings = new ArrayList<>();
+    /** Every movement of the agencies' credit, oldest first (see {@link #moveCredit}). */
+    public final List<CreditEntry> creditEntries = new ArrayList<>();
+    /** Every movement of the agencies' loyalty points, oldest first (see {@link #movePoints}). */
+    public final List<PointEntry> pointEntries = new ArrayList<>();
+    /** Every booking of the travel calls, oldest first (see {@link Booking}). */
+    public final List<Booking> bookings = new ArrayList<>();
 
     private final DataSet data;
     private String baseUrl = "";
@@ -329,6 +418,82 @@ public final class Store {
 
     // endregion
 
+    // region bookings
+
+    /** The booking with the id, or null. */
+    public Booking booking(long id) {
+        for (Booking b : bookings) {
+            if (b.id == id) return b;
+        }
+        return null;
+    }
+
+    /**
+     * Ends the holds whose time ran out (status "cancelled", paymentStatus "fail") and gives
+     * their amount back to the agency's holdingCredit.
+     */
+    public void expireHolds() {
+        long now = System.currentTimeMillis();
+        for (Booking b : bookings) {
+            if ("holding".equals(b.status) && b.expiredAt != null && b.expiredAt < now) {
+                b.status = "cancelled";
+                b.paymentStatus = "fail";
+                releaseHold(b);
+            }
+        }
+    }
+
+    /** Takes a held booking's amount off its agency's holdingCredit (when it is paid or ends). */
+    public void releaseHold(Booking b) {
+        Agency agency = b.agencyId == null ? null : agencies.get(b.agencyId);
+        if (agency != null) agency.holdingCredit = Math.max(0, agency.holdingCredit - b.finalPrice);
+    }
+
+    // endregion
+
+    // region credit and points
+
+    /**
+     * Moves the agency's credit balance by the amount (negative: a payment) and records it; a
+     * payment larger than the balance is the caller's to refuse. module and bookingId name what
+     * it was for ("flight", "hotel", "train", "tour", "mobile_topup", "card", "topup", ...).
+     */
+    public CreditEntry moveCredit(Agency agency, User user, double amount, String module, Long bookingId,
+                                  String orderCode, String description) {
+        agency.creditBalance += amount;
+        CreditEntry e = new CreditEntry();
+        e.id = nextId();
+        e.agencyId = agency.id;
+        e.userId = user == null ? null : user.id;
+        e.module = module;
+        e.bookingId = bookingId;
+        e.orderCode = orderCode;
+        e.description = description;
+        e.amount = amount;
+        e.balance = agency.creditBalance;
+        e.time = System.currentTimeMillis();
+        creditEntries.add(e);
+        return e;
+    }
+
+    /** Moves the agency's loyalty points (negative: points spent) and records it. */
+    public PointEntry movePoints(Agency agency, User user, long points, String module, Long bookingId, String title) {
+        agency.points += points;
+        PointEntry e = new PointEntry();
+        e.id = nextId();
+        e.agencyId = agency.id;
+        e.userId = user == null ? null : user.id;
+        e.module = module;
+        e.bookingId = bookingId;
+        e.title = title;
+        e.points = points;
+        e.time = System.currentTimeMillis();
+        pointEntries.add(e);
+        return e;
+    }
+
+    // endregion
+
     private void seed() {
         Agency agency = new Agency();
         agency.id = 1;
@@ -378,5 +543,49 @@ public final class Store {
                 "system", null, null);
         n3.important = true;
         n3.time -= 3 * 3600 * 1000L;
+        seedAgencyPeople(agency, user);
+    }
+
+    /**
+     * A staff member of Sunrise Travel (0907654321 / Staff@123), a signed-up traveller with no
+     * agency who can be invited (0912345678 / Guest@123), and the history behind the seeded
+     * credit balance and points.
+     */
+    private void seedAgencyPeople(Agency agency, User owner) {
+        long day = 24 * 3600 * 1000L;
+        long now = System.currentTimeMillis();
+        User staff = new User();
+        staff.id = 2;
+        staff.phone = "0907654321";
+        staff.email = "binh@sunrise-travel.example";
+        staff.name = "Tran Thi Binh";
+        staff.password = "Staff@123";
+        staff.gender = "F";
+        staff.countryCode = "VN";
+        staff.agencyId = agency.id;
+        staff.role = "member";
+        staff.bookerRequestStatus = "approved";
+        staff.createdAt = now - 200 * day;
+        users.put(staff.id, staff);
+
+        User guest = new User();
+        guest.id = 3;
+        guest.phone = "0912345678";
+        guest.email = "cuong.le@mail.example";
+        guest.name = "Le Van Cuong";
+        guest.password = "Guest@123";
+        guest.gender = "M";
+        guest.countryCode = "VN";
+        guest.createdAt = now - 30 * day;
+        users.put(guest.id, guest);
+
+        double balance = agency.creditBalance;
+        long points = agency.points;
+        agency.creditBalance = 0;
+        agency.points = 0;
+        moveCredit(agency, owner, balance, "topup", null, "TU100001",
+                "Top-up by bank transfer (Vietcombank)").time = now - 45 * day;
+        movePoints(agency, owner, 500, null, null, "Welcome bonus").time = now - 60 * day;
+        movePoints(agency, owner, points - 500, null, null, "Bonus points for last month's bookings").time = now - 20 * day;
     }
 }

@@ -47,6 +47,22 @@ public final class StubServer {
                 new PromotionHandlers(),
                 new MediaHandlers(),
                 new AddonHandlers(),
+                new FlightHandlers(),
+                new HotelHandlers(),
+                new TrainHandlers(),
+                new TourHandlers(),
+                new BookingHandlers(),
+                new AgencyHandlers(),
+                new MemberHandlers(),
+                new RequestHandlers(),
+                new ContactHandlers(),
+                new MarkupHandlers(),
+                new BookingToolHandlers(),
+                new InvoiceHandlers(),
+                new CreditHandlers(),
+                new LoyaltyHandlers(),
+                new MobileTopupHandlers(),
+                new TicketHunterHandlers(),
         };
     }
 

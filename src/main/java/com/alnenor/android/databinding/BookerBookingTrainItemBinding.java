@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnenor.android.R;
+import com.alnenor.android.model.train.HistoryItem;
 
 /**
- * Binding of the _booker_booking_train_item layout, which declares no variables and no views besides its root.
+ * Row of a train booking: booking code, contact name, departure date, status and amount to pay; the item variable is the booking.
  */
 public abstract class BookerBookingTrainItemBinding extends ViewDataBinding {
+  @Bindable
+  protected HistoryItem mItem;
+
   protected BookerBookingTrainItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable HistoryItem item);
+
+  @Nullable
+  public HistoryItem getItem() {
+    return mItem;
   }
 
   @NonNull

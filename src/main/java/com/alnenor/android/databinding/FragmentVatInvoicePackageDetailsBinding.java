@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnenor.android.R;
+import com.alnenor.android.service.model.GetServicePackOptionsResponseData;
 
 /**
- * Binding of the fragment_vat_invoice_package_details layout, which declares no variables and no views besides its root.
+ * A service pack of a VAT invoice request: its title, fees and note; the data variable is the pack.
  */
 public abstract class FragmentVatInvoicePackageDetailsBinding extends ViewDataBinding {
+  @Bindable
+  protected GetServicePackOptionsResponseData mData;
+
   protected FragmentVatInvoicePackageDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable GetServicePackOptionsResponseData data);
+
+  @Nullable
+  public GetServicePackOptionsResponseData getData() {
+    return mData;
   }
 
   @NonNull

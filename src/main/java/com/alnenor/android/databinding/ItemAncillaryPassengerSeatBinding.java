@@ -3,6 +3,8 @@ package com.alnenor.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import com.alnenor.android.R;
 
 /**
- * Binding of the item_ancillary_passenger_seat layout, which declares no variables and no views besides its root.
+ * Views of item_ancillary_passenger_seat: one passenger of the seat screen, the seat chosen on the
+ * leg shown and a button that clears it. The layout declares no variables.
  */
 public abstract class ItemAncillaryPassengerSeatBinding extends ViewDataBinding {
-  protected ItemAncillaryPassengerSeatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView btnClear;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvSeat;
+
+  protected ItemAncillaryPassengerSeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnClear, TextView tvName, TextView tvSeat) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClear = btnClear;
+    this.tvName = tvName;
+    this.tvSeat = tvSeat;
   }
 
   @NonNull

@@ -6,17 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnenor.android.R;
 
 /**
- * Binding of the item_bill layout, which declares no variables and no views besides its root.
+ * Row of a VAT invoice link: the title variable is its label.
  */
 public abstract class ItemBillBinding extends ViewDataBinding {
+  @Bindable
+  protected String mTitle;
+
   protected ItemBillBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
   }
 
   @NonNull

@@ -19,4 +19,8 @@ public class Logger {
             Log.e(TAG, String.valueOf(message));
         }
     }
+
+    public static void eMethod(String message, Throwable throwable) {
+        Log.e(TAG, message, throwable);
+    }
 }

@@ -550,7 +550,7 @@ public class ViewUtils {
         if (item == null) return;
         int numReviews = 0;
         if (item.getNumReviews() != null)
-            numReviews = item.getNumReviews();
+            numReviews = item.getNumReviews().intValue();
         // numScore is shown divided by 10 but described divided by 20. For numScore 90 the value
         // is 9.0 and getScoreDesc(4.5) gives Excellent.
         mHeader.tvScoreValue.setText(PriceFormat.decimalFormatShowSeparator(item.getNumScore() / 10d));
@@ -625,19 +625,19 @@ public class ViewUtils {
         for (ToursScoreDetailsResponseObject item : scoreData.getScoresDetails()) {
             double p = (double) item.getCount().doubleValue() / (double) totalCount;
             int reviewCountId = -1;
-            if (item.getScore() == 1) {
+            if (item.getScore().intValue() == 1) {
                 reviewCountId = R.id.review_count_star_1;
                 seekbarStar1.setProgress((int) (p * 100));
-            } else if (item.getScore() == 2) {
+            } else if (item.getScore().intValue() == 2) {
                 reviewCountId = R.id.review_count_star_2;
                 seekbarStar2.setProgress((int) (p * 100));
-            } else if (item.getScore() == 3) {
+            } else if (item.getScore().intValue() == 3) {
                 reviewCountId = R.id.review_count_star_3;
                 seekbarStar3.setProgress((int) (p * 100));
-            } else if (item.getScore() == 4) {
+            } else if (item.getScore().intValue() == 4) {
                 reviewCountId = R.id.review_count_star_4;
                 seekbarStar4.setProgress((int) (p * 100));
-            } else if (item.getScore() == 5) {
+            } else if (item.getScore().intValue() == 5) {
                 reviewCountId = R.id.review_count_star_5;
                 seekbarStar5.setProgress((int) (p * 100));
             }

@@ -18,7 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of the train bookings list; the row layout binds the booking as its item variable and a tap opens it. A null entry is the loading row that the view model adds while the next page loads.
+ * Rows of the train bookings list; the row layout binds the booking as its item variable and a tap
+ * opens it. A null entry is the loading row that the view model adds while the next page loads.
  */
 public class BookerBookingTrainAdapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHolder> {
     private static final int VIEW_TYPE_ITEM = 0;

@@ -175,7 +175,7 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.getTicketFromFlightTime().setText(dto.getOutbound().getDepartureTimeStr());
             holder.getTicketToFlightTime().setText(dto.getOutbound().getArrivalTimeStr());
             holder.getTicketClassCode().setText(Constants.ticketClass.get(dto.getOutbound().getTicketdetail().getTicketClassCode()));
-            holder.getTicketDuration().setText(String.format("%s", DateUtils.getDurationTicket(dto.getOutbound().getDuration())));
+            holder.getTicketDuration().setText(String.format("%s", DateUtils.getDurationTicket(dto.getOutbound().getDuration().longValue())));
             FlightTicketDetailsObject ticketdetail = dto.getOutbound().getTicketdetail();
             if (ticketdetail != null) {
                 String detailTicketClass = ticketdetail.getDetailTicketClass();
@@ -202,7 +202,7 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The struck-out original price is discount plus current price. For example, 900000
             // with a 100000 discount shows 1000000 crossed out.
             holder.getTvOriginalPrice().setText(String.format(context.getString(R.string.price_format),
-                    PriceFormat.priceFormat(ticketdetail.getDiscountAdultUnit() + ticketdetail.getPriceAdultUnit())));
+                    PriceFormat.priceFormat(ticketdetail.getDiscountAdultUnit() + ticketdetail.getPriceAdultUnit().doubleValue())));
 
             holder.getTicketView().setSelected(dto.isSelected());
 

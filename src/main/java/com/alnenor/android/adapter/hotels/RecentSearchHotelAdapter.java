@@ -68,10 +68,10 @@ public class RecentSearchHotelAdapter extends RecyclerView.Adapter<RecentSearchH
             HotelSearchRequestObject object = (HotelSearchRequestObject) gson.fromJson(gson.toJson(objects.requestObject), HotelSearchRequestObject.class);
             String date = String.format("%s - %s", DateUtils.convertStringServerToLocal(object.getCheckIn()), DateUtils.convertStringServerToLocal(object.getCheckOut()));
             holder.tvDate.setText(date);
-            int numRoom = object.getRooms();
+            int numRoom = object.getRooms().intValue();
             holder.tvNumRoom.setText(String.valueOf(numRoom));
             // The guest count is adults plus children; for example, 2 adults and 1 child show 3.
-            int numCustomer = object.getAdults() + object.getChildren();
+            int numCustomer = object.getAdults().intValue() + object.getChildren().intValue();
             holder.tvNumCustomer.setText(String.valueOf(numCustomer));
             drawableLeft = context.getResources().getDrawable(R.drawable.trp_ic_locations);
         } else if(objects.requestObjectClass.equals("HotelDetailsRequestObject")) {

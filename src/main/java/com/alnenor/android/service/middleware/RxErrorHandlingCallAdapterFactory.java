@@ -148,16 +148,16 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
         }
 
         private String getNetworkErrorMessage(Throwable throwable) {
-            return !NetworkUtils.hasConnection(context) ? context.getString(R.string.error_message_network) : context.getString(R.string.error_message_unofficial);
+            return !NetworkUtils.hasConnection(context) ? context.getString(com.alnenor.android.R.string.error_message_network) : context.getString(com.alnenor.android.R.string.error_message_unofficial);
         }
 
         private String getServerErrorMessage(ErrorResponse errorResponse) {
-            return errorResponse != null ? String.format("%s (%d)", errorResponse.getMessage(), errorResponse.getCode()) : context.getString(R.string.error_message_unofficial);
+            return errorResponse != null ? String.format("%s (%d)", errorResponse.getMessage(), errorResponse.getCode()) : context.getString(com.alnenor.android.R.string.error_message_unofficial);
         }
 
         private String getHttpErrorMessage(int code) {
             // The generic message followed by the status code, for example "<generic text> (503)".
-            return String.format("%s (%s)", context.getString(R.string.error_message_unofficial), code);
+            return String.format("%s (%s)", context.getString(com.alnenor.android.R.string.error_message_unofficial), code);
         }
 
     }

@@ -64,6 +64,10 @@ public class ActivityPackageItem {
     return title;
   }
 
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
   public String getDescription() {
     return description;
   }

@@ -120,6 +120,10 @@ public class FlightSearchRequestObject implements Parcelable {
     }
   };
 
+  public Long getRequestId() {
+    return requestId;
+  }
+
   public void setRequestId(Long requestId) {
     this.requestId = requestId;
   }

@@ -46,6 +46,18 @@ public class FlightTicketInfoObjectOutbound implements Parcelable {
     }
   };
 
+  public void setAgencyId(Integer agencyId) {
+    this.agencyId = agencyId;
+  }
+
+  public void setRequestId(Integer requestId) {
+    this.requestId = requestId;
+  }
+
+  public void setTicketId(Integer ticketId) {
+    this.ticketId = ticketId;
+  }
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {

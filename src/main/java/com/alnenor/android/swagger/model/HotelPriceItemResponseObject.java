@@ -92,7 +92,7 @@ public class HotelPriceItemResponseObject implements Serializable {
 
     @SerializedName("freeCancellation")
     @Expose
-    private BigDecimal freeCancellation = null;
+    private Integer freeCancellation = null;
 
     @SerializedName("finalPrice")
     @Expose
@@ -108,7 +108,7 @@ public class HotelPriceItemResponseObject implements Serializable {
 
     @SerializedName("freeBreakfast")
     @Expose
-    private BigDecimal freeBreakfast = null;
+    private Integer freeBreakfast = null;
 
     @SerializedName("isAlnenorProvider")
     @Expose
@@ -503,11 +503,11 @@ public class HotelPriceItemResponseObject implements Serializable {
         this.formattedFinalPrice = formattedFinalPrice;
     }
 
-    public BigDecimal getFreeCancellation() {
+    public Integer getFreeCancellation() {
         return freeCancellation;
     }
 
-    public void setFreeCancellation(BigDecimal freeCancellation) {
+    public void setFreeCancellation(Integer freeCancellation) {
         this.freeCancellation = freeCancellation;
     }
 
@@ -708,6 +708,10 @@ public class HotelPriceItemResponseObject implements Serializable {
         this.checkOut = checkOut;
     }
 
+    public int getBonusPoint() {
+        return bonusPoint;
+    }
+
     public BigDecimal getHoldingTime() {
         return holdingTime;
     }
@@ -716,11 +720,11 @@ public class HotelPriceItemResponseObject implements Serializable {
         this.holdingTime = holdingTime;
     }
 
-    public BigDecimal getFreeBreakfast() {
+    public Integer getFreeBreakfast() {
         return freeBreakfast;
     }
 
-    public void setFreeBreakfast(BigDecimal freeBreakfast) {
+    public void setFreeBreakfast(Integer freeBreakfast) {
         this.freeBreakfast = freeBreakfast;
     }
 

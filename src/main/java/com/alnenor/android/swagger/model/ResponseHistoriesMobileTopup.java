@@ -20,7 +20,7 @@ public class ResponseHistoriesMobileTopup {
 
   @SerializedName("data")
   @Expose
-  private List<HistoriesMobileTopupItem> data = null;
+  private Data data = null;
 
   public Integer getCode() {
     return code;
@@ -30,8 +30,30 @@ public class ResponseHistoriesMobileTopup {
     return message;
   }
 
-  public List<HistoriesMobileTopupItem> getData() {
+  public Data getData() {
     return data;
+  }
+
+  /**
+   * The orders of the page and how many there are in all.
+   */
+  public static class Data {
+
+    @SerializedName("bookings")
+    @Expose
+    private List<HistoriesMobileTopupItem> bookings;
+
+    @SerializedName("total")
+    @Expose
+    private int total;
+
+    public List<HistoriesMobileTopupItem> getBookings() {
+      return bookings;
+    }
+
+    public int getTotal() {
+      return total;
+    }
   }
 
   @Override

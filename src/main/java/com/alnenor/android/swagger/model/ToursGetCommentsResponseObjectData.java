@@ -3,6 +3,7 @@ package com.alnenor.android.swagger.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -14,6 +15,10 @@ public class ToursGetCommentsResponseObjectData {
   @Expose
   private int total;
 
+  @SerializedName("overallScore")
+  @Expose
+  private BigDecimal overallScore = null;
+
   @SerializedName("scoresDetails")
   @Expose
   private List<ToursScoreDetailsResponseObject> scoresDetails = null;
@@ -24,6 +29,10 @@ public class ToursGetCommentsResponseObjectData {
 
   public int getTotal() {
     return total;
+  }
+
+  public BigDecimal getOverallScore() {
+    return overallScore;
   }
 
   public List<ToursScoreDetailsResponseObject> getScoresDetails() {

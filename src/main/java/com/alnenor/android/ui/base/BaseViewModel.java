@@ -16,4 +16,9 @@ public class BaseViewModel<N> extends AlnenorBaseViewModel {
     public void setNavigator(N navigator) {
         this.mNavigator = navigator;
     }
+
+    public void detach() {
+        mCompositeDisposable.clear();
+        mNavigator = null;
+    }
 }

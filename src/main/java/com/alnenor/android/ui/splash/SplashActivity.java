@@ -13,10 +13,12 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alnenor.android.R;
 import com.alnenor.android.databinding.ActivitySplashBinding;
 import com.alnenor.android.manager.analytics.SessionIdAnalytics;
+import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.session.AppSession;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.CredentialActivity;
 import com.alnenor.android.ui.HomeActivity;
+import com.alnenor.android.ui.OnBoardingActivity;
 import com.alnenor.android.utils.SdkUtils;
 
 /**
@@ -61,12 +63,14 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Picks the screen from the session state, then finishes so Back does not return to the
-     * splash.
+     * Picks the intro on the first start, else the screen from the session state, then finishes
+     * so Back does not return to the splash.
      */
     private void startActivity() {
         Intent intent;
-        if (AppSession.CURRENT.isAuthenticated()) {
+        if (AppPreferences.INSTANCE.isFirstStart()) {
+            intent = new Intent(this, OnBoardingActivity.class);
+        } else if (AppSession.CURRENT.isAuthenticated()) {
             intent = new Intent(this, HomeActivity.class);
         } else {
             intent = new Intent(this, CredentialActivity.class);

@@ -956,12 +956,12 @@ public class BindingAdapters {
             // The shown total is unit price × nights × rooms. For example, 500000 × 2 nights × 3
             // rooms gives 3000000. The room count text appears only when there is more than one
             // room.
-            int noRoom = object.getHotelRequestObject().getRooms();
+            int noRoom = object.getHotelRequestObject().getRooms().intValue();
             int noDay = object.getHotelRequestObject().getNumNight();
 
             String priceTimesRoom = noRoom > 1 ? String.format(textView.getContext().getString(R.string.num_rom), noRoom) : "";
             String time = String.format(textView.getContext().getString(R.string.value_room_night), noDay);
-            String priceManyDay = PriceFormat.priceFormat(object.getPrice() * noDay * noRoom);
+            String priceManyDay = PriceFormat.priceFormat(object.getPrice().doubleValue() * noDay * noRoom);
 
             String value = String.format(textView.getContext().getString(R.string.format_price_many_nights), priceManyDay, priceTimesRoom, time);
             textView.setText(Html.fromHtml(value));

@@ -232,7 +232,7 @@ public class TransitTicketHolder extends RecyclerView.ViewHolder {
 
         String date = DateUtils.getStringFromLong(DateUtils.getLongFromString(bound.getDepartureDayStr(), "dd/MM/yyyy"), "EEEE, dd/MM/yyyy");
         tvDepartureDay.setText(date);
-        tvFlyDuration.setText(DateUtils.getFilterDurationTicket(bound.getDuration(), context.getString(R.string.minute)));
+        tvFlyDuration.setText(DateUtils.getFilterDurationTicket(bound.getDuration().longValue(), context.getString(R.string.minute)));
         ticketClassCode.setText(Constants.ticketClass.get(bound.getTicketdetail().getTicketClassCode()));
         String shortCode = bound.getTicketdetail().getDetailTicketClass();
         ticketShortClassCode.setText(shortCode);

@@ -1187,10 +1187,10 @@ public class InvoiceTicketFragment extends BaseFragment
             double totalForPromotion = 0;
             // Requires ticketOutboundItem; only the inbound ticket, flex class and insurance are
             // optional here.
-            totalForPromotion = ticketOutboundItem.getOutbound().getTicketdetail().getGrandTotalWithoutBookerMarkup();
+            totalForPromotion = ticketOutboundItem.getOutbound().getTicketdetail().getGrandTotalWithoutBookerMarkup().doubleValue();
 
             if (ticketInboundItem != null) {
-                totalForPromotion += ticketInboundItem.getOutbound().getTicketdetail().getGrandTotalWithoutBookerMarkup();
+                totalForPromotion += ticketInboundItem.getOutbound().getTicketdetail().getGrandTotalWithoutBookerMarkup().doubleValue();
             }
 
             totalForPromotion += ancillaryPrice + baggagePrice;
@@ -1430,8 +1430,8 @@ public class InvoiceTicketFragment extends BaseFragment
 
     // update price ui for customer and totals
     void updateUIPrice() {
-        double totalCompaniesWithoutMarkup = ticketOutboundItem.getOutbound().getTicketdetail().getGrandTotal();
-        total = ticketOutboundItem.getOutbound().getTicketdetail().getGrandTotalWithoutBookerMarkup();
+        double totalCompaniesWithoutMarkup = ticketOutboundItem.getOutbound().getTicketdetail().getGrandTotal().doubleValue();
+        total = ticketOutboundItem.getOutbound().getTicketdetail().getGrandTotalWithoutBookerMarkup().doubleValue();
 
         // DEPART
         departPrice.setText(String.format(getString(R.string.price_format),
@@ -1447,8 +1447,8 @@ public class InvoiceTicketFragment extends BaseFragment
             returnContainer.setVisibility(View.VISIBLE);
 
             // total price
-            total += ticketInboundItem.getOutbound().getTicketdetail().getGrandTotalWithoutBookerMarkup();
-            totalCompaniesWithoutMarkup += ticketInboundItem.getOutbound().getTicketdetail().getGrandTotal();
+            total += ticketInboundItem.getOutbound().getTicketdetail().getGrandTotalWithoutBookerMarkup().doubleValue();
+            totalCompaniesWithoutMarkup += ticketInboundItem.getOutbound().getTicketdetail().getGrandTotal().doubleValue();
         }
 
         // Example: legs 800,000 + 700,000, ancillaries 200,000, baggage 100,000 and no flex give

@@ -146,7 +146,7 @@ public class InvoiceHotelPreviewFragment extends BaseFragment implements BaseAct
         tvNumRoom.setText(String.valueOf(bookingRequestObject.getNumRooms().intValue()));
         // A null children count is treated as no children. With children, SearchNumGuests2 takes
         // the adult count first and then the children count.
-        if (bookingRequestObject.getNumChildren() != null && bookingRequestObject.getNumChildren() > 0) {
+        if (bookingRequestObject.getNumChildren() != null && bookingRequestObject.getNumChildren().intValue() > 0) {
             tvNumPerson.setText(String.format(getString(R.string.SearchNumGuests2), String.valueOf(bookingRequestObject.getNumAdults().intValue()), String.valueOf(bookingRequestObject.getNumChildren().intValue())));
         } else {
             tvNumPerson.setText(String.format(getString(R.string.SearchNumGuestsAdults2), String.valueOf(bookingRequestObject.getNumAdults().intValue())));
@@ -190,9 +190,9 @@ public class InvoiceHotelPreviewFragment extends BaseFragment implements BaseAct
             numNight = 1;
         }
         tvNumNight.setText(String.valueOf(numNight));
-        double originalPrice = bookingRequestObject.getFinalPriceWithoutBookerMarkup();
+        double originalPrice = bookingRequestObject.getFinalPriceWithoutBookerMarkup().doubleValue();
         // Per-night price times nights times rooms, e.g. 500000 × 3 × 2 = 3000000.
-        double totalPrice = originalPrice * numNight * bookingRequestObject.getNumRooms();
+        double totalPrice = originalPrice * numNight * bookingRequestObject.getNumRooms().intValue();
         tvTotalPrice.setText(String.format(getString(R.string.price_format), PriceFormat.priceFormat(totalPrice)));
     }
 

@@ -312,7 +312,7 @@ public class RoomDetailsFragment extends BaseFragment
     // higher than the final price. An equal or lower value hides both it and the discount label,
     // which were reset to GONE above.
     if (roomDetails.getPromotionInfo() != null
-        && roomDetails.getPromotionInfo().getPriceBeforePromotion() > roomDetails.getFinalPrice()) {
+        && roomDetails.getPromotionInfo().getPriceBeforePromotion() > roomDetails.getFinalPrice().doubleValue()) {
       this.tvOriginalPrice.setVisibility(View.VISIBLE);
       this.tvOriginalPrice.setPaintFlags(
           tvPriceDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -527,7 +527,7 @@ public class RoomDetailsFragment extends BaseFragment
     this.tvPrice.setText(
         String.format(
             getString(R.string.price_format),
-            PriceFormat.priceFormat(roomDetails.getFinalPrice() * days * rooms)));
+            PriceFormat.priceFormat(roomDetails.getFinalPrice().doubleValue() * days * rooms)));
     this.tvHeaderPrice.setText(
         String.format(
             getString(R.string.price_format),
@@ -541,7 +541,7 @@ public class RoomDetailsFragment extends BaseFragment
       String strRom =
           rooms > 1 ? String.format(getString(R.string.num_rom), rooms) : "";
       String strRoomNight = String.format(getString(R.string.value_room_night), days);
-      String strPrice = PriceFormat.priceFormat(roomDetails.getFinalPrice() * days * rooms);
+      String strPrice = PriceFormat.priceFormat(roomDetails.getFinalPrice().doubleValue() * days * rooms);
       tvPriceForManyNights.setText(
           Html.fromHtml(
               String.format(getString(R.string.format_price_many_nights), strPrice, strRom, strRoomNight)));
@@ -575,7 +575,7 @@ public class RoomDetailsFragment extends BaseFragment
           new HotelRoomDescription(
               6,
               String.format(Locale.getDefault(), getString(R.string.format_room_capacity),
-                  roomDetails.getMaxGuests() - roomDetails.getMaxChildren(), roomDetails.getMaxChildren()),
+                  roomDetails.getMaxGuests().intValue() - roomDetails.getMaxChildren(), roomDetails.getMaxChildren()),
               R.drawable.ic_staff_menu));
     }
     // A null breakfast value omits the row entirely. 0 shows the "no free breakfast" text and

@@ -196,6 +196,11 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
     }
 
     @Override
+    public void onBackPressed() {
+        popBackStack();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Pending history requests are dropped when the screen stops.

@@ -54,7 +54,7 @@ import org.jetbrains.annotations.NotNull;
  * copy stored in the local database.
  */
 @AndroidEntryPoint
-public class ListHistoriesRechargeFragment extends BaseFragment<BaseActivity> implements BaseActivity.HeaderControl {
+public class ListHistoriesRechargeFragment extends Hilt_ListHistoriesRechargeFragment implements BaseActivity.HeaderControl {
 
     @BindView(R.id.listHistories)
     RecyclerView listHistories;

@@ -17,6 +17,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.adapter.BankTransferAdapter;
 import com.alnenor.android.databinding.FragmentTopupInputBinding;
 import com.alnenor.android.event.PaymentEvent;
+import com.alnenor.android.service.BookerApi;
 import com.alnenor.android.service.BookerServiceClient;
 import com.alnenor.android.service.error.BaseException;
 import com.alnenor.android.service.error.SafetyError;
@@ -110,7 +111,7 @@ public class InputTopupFragment extends BaseFragment implements BaseActivity.Hea
 
     private void getActiveBankList() {
 
-        BookerServiceClient bookerService = BookerServiceClient.getInstance();
+        BookerApi bookerService = BookerServiceClient.getInstance();
 
         // showLoading runs on the thread that calls subscribe (the main thread here), because
         // doOnSubscribe sits after subscribeOn. The response is handled back on the main thread.
@@ -247,7 +248,7 @@ public class InputTopupFragment extends BaseFragment implements BaseActivity.Hea
         requestTopup.setBankId(bankSelected.getId());
         requestTopup.setAmount(Long.valueOf(money));
 
-        BookerServiceClient bookerService = BookerServiceClient.getInstance();
+        BookerApi bookerService = BookerServiceClient.getInstance();
 
         Disposable disposable = bookerService.requestTopUp(requestTopup)
                 .subscribeOn(Schedulers.io())

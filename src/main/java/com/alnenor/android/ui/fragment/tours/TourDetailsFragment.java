@@ -310,7 +310,7 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment implements Bas
 
         tourDetailBottomView.updateUiBonus();
 
-        if(itemTours.getDuration() != null && itemTours.getDuration() > 0) {
+        if(itemTours.getDuration() != null && itemTours.getDuration().intValue() > 0) {
             tvDuration.setText(itemTours.getDurationString());
             tvDuration.setVisibility(View.VISIBLE);
         } else {

@@ -149,6 +149,7 @@ public class CustomerDetailsFragment extends BaseFragment implements BaseActivit
         // Observers use the view lifecycle, so they go away with the view and are not doubled when
         // the view is recreated.
         mViewModel.mRequestSuccessTask.observe(getViewLifecycleOwner(), responseCustomer -> {
+            if (responseCustomer == null) return;
             switch (mViewModel.mAction) {
                 case 2:
                     // On create, the screen closes, the optional listener gets the new customer,

@@ -232,7 +232,7 @@ public class BookingHotelsProviderFragment extends BaseFragment implements BaseA
             List<HotelBookingCustomer> tmp = new ArrayList<>();
             // Creates one empty guest per room, numbered from 1. Nothing is built when the list
             // already exists, so guests picked earlier are kept. Zero rooms gives an empty list.
-            for (int i = 0; i < mViewModel.bookingRequest.getValue().getNumRooms(); i++) {
+            for (int i = 0; i < mViewModel.bookingRequest.getValue().getNumRooms().intValue(); i++) {
                 HotelBookingCustomer customer = new HotelBookingCustomer();
                 customer.setPosition(i + 1);
                 tmp.add(customer);

@@ -98,7 +98,7 @@ public class HotelDetailsViewModel extends AlnenorBaseViewModel {
     private void getReviews() {
         if (mHotelDetailsRequest.getValue() == null) return;
         // Reads the hotel id from the stored request and publishes the result into mHotelReviews.
-        doRequest(BookerServiceClient.getHotelInstance().getReviews("vi", 1, 2, mHotelDetailsRequest.getValue().getHotelId()), mHotelReviews);
+        doRequest(BookerServiceClient.getHotelInstance().getReviews("vi", 1, 2, mHotelDetailsRequest.getValue().getHotelId().longValue()), mHotelReviews);
     }
 
     public void addFavorites(Long hotelId) {

@@ -316,7 +316,7 @@ public class HotelsTabFragment extends BaseFragment implements BaseActivity.Head
 
                 Bundle bundle = new Bundle();
                 bundle.putString("changeLocation", request.getLocationTitle());
-                bundle.putInt("changeRoom", request.getRooms() != null ? request.getRooms() : 0);
+                bundle.putInt("changeRoom", request.getRooms() != null ? request.getRooms().intValue() : 0);
                 bundle.putString("checkIn", request.getCheckIn());
                 bundle.putString("checkOut", request.getCheckOut());
                 // Each change is logged under both the list and the map event names.

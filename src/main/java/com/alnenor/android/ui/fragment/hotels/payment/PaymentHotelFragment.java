@@ -373,9 +373,9 @@ public class PaymentHotelFragment extends BaseFragment implements PaymentMethodA
                 // Total for the whole stay: per-night price without booker markup × nights ×
                 // rooms, e.g. 500,000 × 2 nights × 3 rooms = 3,000,000. It must be set here,
                 // before onViewCreated builds the adapter from it.
-                mViewModel.mTotalPrice = mViewModel.mBookingRequestObject.getValue().getFinalPriceWithoutBookerMarkup()
+                mViewModel.mTotalPrice = mViewModel.mBookingRequestObject.getValue().getFinalPriceWithoutBookerMarkup().doubleValue()
                         * mViewModel.mBookingRequestObject.getValue().getDays()
-                        * mViewModel.mBookingRequestObject.getValue().getNumRooms();
+                        * mViewModel.mBookingRequestObject.getValue().getNumRooms().intValue();
             }
 
         }

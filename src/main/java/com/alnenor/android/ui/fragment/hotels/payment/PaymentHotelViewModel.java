@@ -75,9 +75,9 @@ public class PaymentHotelViewModel extends AlnenorBaseViewModel {
         if (mBookingRequestObject.getValue() == null) {
             return "";
         }
-        double unitPrice = mBookingRequestObject.getValue().getPrice();
+        double unitPrice = mBookingRequestObject.getValue().getPrice().doubleValue();
         double totalNight = mBookingRequestObject.getValue().getDays();
-        int totalRooms = mBookingRequestObject.getValue().getNumRooms();
+        int totalRooms = mBookingRequestObject.getValue().getNumRooms().intValue();
 
         // With a price of 500,000, 2 nights and 3 rooms, the total is 500,000 * 2 * 3 = 3,000,000.
         double totalPrice = unitPrice * totalNight * totalRooms;
@@ -167,9 +167,9 @@ public class PaymentHotelViewModel extends AlnenorBaseViewModel {
                 || this.mPaymentMethodSelected.getValue() == null) {
             return null;
         }
-        double unitPrice = this.mBookingRequestObject.getValue().getFinalPriceWithoutBookerMarkup();
+        double unitPrice = this.mBookingRequestObject.getValue().getFinalPriceWithoutBookerMarkup().doubleValue();
         double totalNight = this.mBookingRequestObject.getValue().getDays();
-        int totalRooms = this.mBookingRequestObject.getValue().getNumRooms();
+        int totalRooms = this.mBookingRequestObject.getValue().getNumRooms().intValue();
         double totalPrice = unitPrice * totalNight * totalRooms;
         CheckPromotionCodeRequest request = new CheckPromotionCodeRequest();
         request.setBookingId(this.mBookingIdObject.getValue().getBookingId());
@@ -187,7 +187,7 @@ public class PaymentHotelViewModel extends AlnenorBaseViewModel {
             request.setProvinceId(mHotelDetails.getValue().getProvinceId());
         }
         request.setDepartureDate(this.mBookingRequestObject.getValue().getCheckIn());
-        request.setNumRooms(this.mBookingRequestObject.getValue().getNumRooms());
+        request.setNumRooms(this.mBookingRequestObject.getValue().getNumRooms().intValue());
         request.setNumNights(this.mBookingRequestObject.getValue().getDays());
         request.setOriginPoint(this.mPriceItemSelected.getValue() != null ?
                 this.mPriceItemSelected.getValue().getBonusPoint() : null);

@@ -184,9 +184,9 @@ public class FlightAncillaryFoodFragment extends BaseFragment implements FlightA
         mViewModel.isOutbound.removeObservers(this);
         mViewModel.isOutbound
                 .observe(this, aBoolean -> {
-                    // A change can arrive before the view exists. The pager is then set up through
-                    // onViewCreated instead.
-                    if (mViewBinding == null)
+                    // A change can arrive before the view exists or before the pager has made its
+                    // pages. The pager is then set up through onViewCreated instead.
+                    if (mViewBinding == null || mViewBinding.vpPassenger.getChildCount() == 0)
                         return;
                     mViewBinding.vpPassenger.setCurrentItem(0, true);
                     setCurrentPassenger(0);

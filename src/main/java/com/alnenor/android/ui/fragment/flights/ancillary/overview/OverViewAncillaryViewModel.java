@@ -44,7 +44,7 @@ public class OverViewAncillaryViewModel extends BaseViewModel<OverViewAncillaryN
                      FlightGetTicketsResponseObjectTicketItem mReturnTicket) {
         // Airline lookup keyed by aid. It stays empty if no general information is stored or it
         // fails to deserialize, and the airline values are then set to null.
-        Map<String, FlightsAirlineInfoResponse> airlineInfoMap = new HashMap<>();
+        Map<Integer, FlightsAirlineInfoResponse> airlineInfoMap = new HashMap<>();
         if (!TextUtils.isEmpty(AppPreferences.INSTANCE.getFlightGeneralInformation())) {
             try {
                 FlightGeneralInformationResponseObjectData flightGeneralInformationResponse =

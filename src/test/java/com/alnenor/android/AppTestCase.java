@@ -1,0 +1,126 @@
+package com.alnenor.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.alnenor.android.session.AppSession;
+import com.alnenor.android.stubserver.StubServer;
+import com.alnenor.android.ui.CredentialActivity;
+import com.alnenor.android.ui.HomeActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the app as AlnenorApplication and Hilt join it, against the stand-in backend started on
+ * 127.0.0.1 for each test class (the property is read where the Retrofit clients are built).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTestCase {
+
+    protected static final String PHONE = "0901234567";
+    protected static final String PASSWORD = "Agent@123";
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.stop();
+        System.setProperty(StubServer.BASE_URL_PROPERTY, StubServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        StubServer.stop();
+    }
+
+    /** The host creates the manifest's Firebase start-up provider, as Android does when the app starts. */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alnenor.android.firebaseinitprovider");
+    }
+
+    /** Signs in through the sign-in screen with the stand-in's agent account and opens home. */
+    protected static HomeActivity signIn() {
+        return signIn(PHONE, PASSWORD);
+    }
+
+    protected static HomeActivity signIn(String phone, String password) {
+        CredentialActivity credential = Robolectric.buildActivity(CredentialActivity.class).setup().get();
+        ((EditText) credential.findViewById(R.id.edtPhone)).setText(phone);
+        ((EditText) credential.findViewById(R.id.edtPassword)).setText(password);
+        credential.findViewById(R.id.buttonLogin).performClick();
+        waitFor(AppSession.CURRENT::isAuthenticated);
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        advance(500);
+        return activity;
+    }
+
+    /** Opens the fragment on the activity's navigation stack and lets it load. */
+    protected static <F extends Fragment> F open(HomeActivity activity, F fragment) {
+        activity.navigateTo(fragment);
+        waitFor(() -> fragment.getView() != null);
+        return fragment;
+    }
+
+    /** Runs the main looper (and lets the network threads answer) until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Moves the main looper's clock on, running what was posted with a delay. */
+    protected static void advance(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Saves what the activity shows as target/screens/NAME.png. */
+    protected static void screenshot(Activity activity, String name) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
