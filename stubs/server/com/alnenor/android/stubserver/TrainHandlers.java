@@ -351,7 +351,7 @@ final class TrainHandlers implements HandlerGroup {
         return TravelKit.round1000(Math.abs(trip.toKm - trip.fromKm) * Json.dbl(group, "pricePerKm") * (1 - off / 100d));
     }
 
-    /** SeatInfo of a seat for the user. */
+    /** SeatInfo of a seat for the user: finalPrice the ticket after the passenger's discount, totalPrice with the insurance. */
     static JsonObject seatView(Call c, Trip trip, int carriageNo, JsonObject group, JsonObject seat, Long userId, Double discountPercent) {
         int number = Json.integer(seat, "number");
         int floor = Json.integer(seat, "floor");
@@ -372,7 +372,7 @@ final class TrainHandlers implements HandlerGroup {
                 "insurance", insurance,
                 "discountPercent", discountPercent == null ? 0 : discountPercent,
                 "discountByTripTime", 0,
-                "finalPrice", price - discount + insurance,
+                "finalPrice", price - discount,
                 "totalPrice", price - discount + insurance,
                 "description", (bed ? "Berth " : "Seat ") + number + (bed ? ", floor " + (floor + 1) : "") + ", carriage " + carriageNo,
                 "detailCarriage", Json.str(group, "name"));
@@ -617,15 +617,15 @@ final class TrainHandlers implements HandlerGroup {
                 JsonObject s = stretch(trip, no, number);
                 s.addProperty("price", Json.dbl(view, "ticketPrice"));
                 s.addProperty("insurance", Json.dbl(view, "insurance"));
-                s.addProperty("discount", Json.dbl(view, "ticketPrice") + Json.dbl(view, "insurance") - Json.dbl(view, "finalPrice"));
-                s.addProperty("finalPrice", Json.dbl(view, "finalPrice"));
+                s.addProperty("discount", Json.dbl(view, "ticketPrice") - Json.dbl(view, "finalPrice"));
+                s.addProperty("finalPrice", Json.dbl(view, "totalPrice"));
                 s.addProperty("seatGroupName", Json.str(group, "name"));
                 s.addProperty("passenger", Json.str(p, "fullName"));
                 s.addProperty("customerGroupId", groupId);
                 s.addProperty("leg", trip.leg);
                 s.addProperty("ticketId", String.format(Locale.US, "%s%d%02d%03d", Json.str(trip.train, "code"), trip.id % 10000, no, number));
                 seats.add(s);
-                amount += Json.dbl(view, "finalPrice");
+                amount += Json.dbl(view, "totalPrice");
             }
             people.add(person);
         }
