@@ -327,7 +327,7 @@ final class HotelHandlers implements HandlerGroup {
     /**
      * HotelSearchRequestObject: the hotels of the province, of hotelIds, or within the radius
      * (km, 20 when not given) of the point, with rooms free for the stay, filtered and sorted,
-     * pageOffset/size paged; HotelSearchResponseObjectData.
+     * pageOffset (the page, from 1)/size paged; HotelSearchResponseObjectData.
      */
     private Reply search(Call c) {
         JsonObject body = c.json();
@@ -359,7 +359,7 @@ final class HotelHandlers implements HandlerGroup {
             if (locationName == null && provinceId != null && p != null) locationName = Json.str(p, "name");
         }
         sortHotels(found, Json.str(body, "sortBy"));
-        List<JsonObject> page = TravelKit.slice(found, Json.integer(body, "pageOffset"), Json.integer(body, "size"), 20);
+        List<JsonObject> page = TravelKit.page(found, Json.integer(body, "pageOffset"), Json.integer(body, "size"), 20);
         return Reply.ok(Json.obj(
                 "totals", found.size(),
                 "hotels", page,
@@ -640,13 +640,13 @@ final class HotelHandlers implements HandlerGroup {
         return list;
     }
 
-    /** HotelReviewsData {totalReviews, reviews [{source, logo, review}]}, pageOffset/pageSize. */
+    /** HotelReviewsData {totalReviews, reviews [{source, logo, review}]}, pageOffset (the page, from 1)/pageSize. */
     private Reply reviews(Call c) {
         Long hotelId = c.queryLong("rootHotelId");
         if (hotel(c, hotelId) == null) return Reply.fail(404, "The hotel was not found.");
         List<JsonObject> all = reviewsOf(c, hotelId, c.query("language"));
         if (all.isEmpty()) all = reviewsOf(c, hotelId, null);
-        List<JsonObject> page = TravelKit.slice(all, c.queryInt("pageOffset", 0), c.queryInt("pageSize", 10), 10);
+        List<JsonObject> page = TravelKit.page(all, c.queryInt("pageOffset", 1), c.queryInt("pageSize", 10), 10);
         JsonArray out = new JsonArray();
         long now = System.currentTimeMillis();
         for (JsonObject r : page) {

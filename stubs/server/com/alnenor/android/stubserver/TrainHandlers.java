@@ -506,6 +506,11 @@ final class TrainHandlers implements HandlerGroup {
                 "seatReturnTrip", retSeats));
     }
 
+    /** The ticket id of a seat on a trip, the same in the hold and in the booking. */
+    static String ticketId(Trip trip, int carriageNo, int seatNo) {
+        return String.format(Locale.US, "%s%d%02d%03d", Json.str(trip.train, "code"), trip.id % 10000, carriageNo, seatNo);
+    }
+
     /** Holds the leg's seats; SeatTrip list {carriage, seats} of them. */
     private JsonArray holdLeg(Call c, Store.User user, Hold hold, JsonArray chosen) {
         Map<Long, JsonObject> byCarriage = new LinkedHashMap<>();
@@ -533,6 +538,7 @@ final class TrainHandlers implements HandlerGroup {
             }
             JsonObject view = seatView(c, trip, no, group, seat, user.id, groupDiscount(c, Json.lng(bs, "customerGroupId")));
             view.addProperty("vnpayStatus", 2);
+            view.addProperty("ticketId", ticketId(trip, no, number));
             Json.arrAt(seatTrip, "seats").add(view);
         }
         return Json.arr(new ArrayList<>(byCarriage.values()));
@@ -623,7 +629,7 @@ final class TrainHandlers implements HandlerGroup {
                 s.addProperty("passenger", Json.str(p, "fullName"));
                 s.addProperty("customerGroupId", groupId);
                 s.addProperty("leg", trip.leg);
-                s.addProperty("ticketId", String.format(Locale.US, "%s%d%02d%03d", Json.str(trip.train, "code"), trip.id % 10000, no, number));
+                s.addProperty("ticketId", ticketId(trip, no, number));
                 seats.add(s);
                 amount += Json.dbl(view, "totalPrice");
             }

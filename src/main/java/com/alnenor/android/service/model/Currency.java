@@ -55,4 +55,17 @@ public class Currency {
     public Double getRate() {
         return rate;
     }
+
+    /** Currencies are the same when their codes are; the home screen's defaults rely on it. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return java.util.Objects.equals(code, ((Currency) o).code);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(code);
+    }
 }

@@ -110,7 +110,7 @@ public class NotificationViewModel extends AlnenorBaseViewModel {
                     public void onSafetyError(BaseException e) {
                         // Reports the network failure recorded by fetchNotifications, not the
                         // local read error e.
-                        commonError.postValue(networkException);
+                        mCommonError.postValue(networkException);
                         isLoadingNotifications.postValue(false);
                         Logger.eMethod(e);
                     }
