@@ -100,7 +100,8 @@ final class AddonHandlers implements HandlerGroup {
                     "name", Json.str(cur, "name"),
                     "symbol", Json.str(cur, "symbol"),
                     "icon", c.baseUrl() + "/static/currencies/" + Json.str(cur, "code").toLowerCase(Locale.US) + ".png",
-                    "rate", Math.round(rate * 10000d) / 10000d,
+                    // Eight significant digits: a rate from VND (1 / 25,400) keeps its digits.
+                    "rate", new java.math.BigDecimal(rate).round(new java.math.MathContext(8)).doubleValue(),
                     "fromCode", Json.str(from, "code")));
         }
         return Reply.ok(data);

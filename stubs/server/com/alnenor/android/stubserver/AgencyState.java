@@ -327,7 +327,7 @@ final class AgencyState {
                 "accountUsd", Json.str(b, "accountUsd"),
                 "accountName", Json.str(b, "accountName"),
                 "activeBankTransfer", true,
-                "packageName", null,
+                "packageName", Json.str(b, "packageName"),
                 "notice", null,
                 "activeTopup", Json.bool(b, "activeTopup"));
     }

@@ -760,8 +760,9 @@ final class FlightHandlers implements HandlerGroup {
                     adults, children, infants));
         }
         JsonObject contact = Json.objAt(body, "contact");
-        if (contact == null || TravelKit.blank(Json.str(contact, "phone1")) || TravelKit.blank(Json.str(contact, "email"))) {
-            return Reply.fail(400, "Please enter the contact's phone number and e-mail.");
+        // The app's contact form asks for a phone number, not an e-mail.
+        if (contact == null || TravelKit.blank(Json.str(contact, "phone1"))) {
+            return Reply.fail(400, "Please enter the contact's phone number.");
         }
         int seats = adults + children;
         for (Offer o : in == null ? java.util.Collections.singletonList(out) : java.util.Arrays.asList(out, in)) {

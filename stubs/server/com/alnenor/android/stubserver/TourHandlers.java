@@ -451,7 +451,7 @@ final class TourHandlers implements HandlerGroup {
 
     /**
      * ToursSearchRequestObject {id (destination), departureFrom, filters}: ToursSearchResponseObjectData
-     * {total, maxPrice, maxDays, notFound, tours}, pageOffset/pageSize paged.
+     * {total, maxPrice, maxDays, notFound, tours}, pageOffset (the page, from 1)/pageSize paged.
      */
     private Reply searchByDestination(Call c) {
         JsonObject body = c.json();
@@ -469,7 +469,7 @@ final class TourHandlers implements HandlerGroup {
             if (passes(c, t, f)) found.add(t);
         }
         sortTours(found, f);
-        List<JsonObject> page = TravelKit.slice(found, f == null ? null : Json.integer(f, "pageOffset"), f == null ? null : Json.integer(f, "pageSize"), 20);
+        List<JsonObject> page = TravelKit.page(found, f == null ? null : Json.integer(f, "pageOffset"), f == null ? null : Json.integer(f, "pageSize"), 20);
         return Reply.ok(Json.obj("total", found.size(), "maxPrice", (int) maxPrice(inDestination), "maxDays", maxDays(inDestination),
                 "notFound", found.isEmpty(), "tours", views(c, page)));
     }
@@ -537,7 +537,7 @@ final class TourHandlers implements HandlerGroup {
                 }
             }
         }
-        List<JsonObject> page = TravelKit.slice(found, f == null ? null : Json.integer(f, "pageOffset"), f == null ? null : Json.integer(f, "pageSize"), 20);
+        List<JsonObject> page = TravelKit.page(found, f == null ? null : Json.integer(f, "pageOffset"), f == null ? null : Json.integer(f, "pageSize"), 20);
         return Reply.json(Json.obj("code", Reply.OK, "message", "Success", "data", Json.obj(
                 "total", found.size(), "maxPrice", (long) maxPrice(matching), "tours", views(c, page),
                 "filters", Json.obj("destinations", Json.arr(new ArrayList<>(dests.values())), "tourSubjects", subjects))));
@@ -595,7 +595,7 @@ final class TourHandlers implements HandlerGroup {
 
     /**
      * ToursGetCommentsResponseObjectData {total, overallScore (the tour's, as in its details),
-     * scoresDetails (the 1-10 scores halved into the app's 1-5 bars), comments}, pageOffset/pageSize.
+     * scoresDetails (the 1-10 scores halved into the app's 1-5 bars), comments}, pageOffset (the page, from 1)/pageSize.
      */
     private Reply comments(Call c) {
         JsonObject t = tour(c, c.queryLong("tourId"));
@@ -609,7 +609,7 @@ final class TourHandlers implements HandlerGroup {
             if (e.getValue() > 0) details.add(Json.obj("score", e.getKey(), "count", e.getValue()));
         }
         JsonArray page = new JsonArray();
-        for (JsonObject m : TravelKit.slice(all, c.queryInt("pageOffset", 0), c.queryInt("pageSize", 10), 10)) page.add(commentView(m));
+        for (JsonObject m : TravelKit.page(all, c.queryInt("pageOffset", 1), c.queryInt("pageSize", 10), 10)) page.add(commentView(m));
         return Reply.ok(Json.obj("total", all.size(), "overallScore", Json.dbl(t, "rating"), "scoresDetails", details, "comments", page));
     }
 

@@ -506,6 +506,22 @@ final class TrainHandlers implements HandlerGroup {
                 "seatReturnTrip", retSeats));
     }
 
+    /**
+     * The index-th seat the hold (found by the contact's bookCode) keeps on the trip, as a
+     * BookingSeat {seatTempId}: passengers sent without their seats take the held seats in order.
+     */
+    private static JsonObject heldSeat(Hold hold, Trip trip, int index) {
+        if (hold == null || trip == null) return null;
+        int i = 0;
+        for (JsonObject s : hold.seats) {
+            if (Json.lng(s, "tripId") != trip.id) continue;
+            if (i++ == index) {
+                return Json.obj("seatTempId", (trip.id * 10 + Json.integer(s, "carriageNo")) * 1000 + Json.integer(s, "seatNo"));
+            }
+        }
+        return null;
+    }
+
     /** The ticket id of a seat on a trip, the same in the hold and in the booking. */
     static String ticketId(Trip trip, int carriageNo, int seatNo) {
         return String.format(Locale.US, "%s%d%02d%03d", Json.str(trip.train, "code"), trip.id % 10000, carriageNo, seatNo);
@@ -569,7 +585,8 @@ final class TrainHandlers implements HandlerGroup {
     }
 
     /**
-     * BookTrainSeatRequest: books the passengers' seats (held by the caller or free) and keeps the
+     * BookTrainSeatRequest: books the passengers' seats (held by the caller or free; a passenger
+     * sent without them takes the seats held under contactPerson.bookCode, in order) and keeps the
      * booking unpaid for 20 minutes. BookTrainSeatResponseData.
      */
     private Reply bookTicket(Call c) {
@@ -590,6 +607,11 @@ final class TrainHandlers implements HandlerGroup {
         JsonArray seats = new JsonArray();
         JsonArray people = new JsonArray();
         double amount = 0;
+        Hold hold = null;
+        for (Hold h : state(c).holds) {
+            if (h.userId == user.id && h.bookCode.equals(Json.str(contact, "bookCode"))) hold = h;
+        }
+        int index = 0;
         for (JsonObject p : TravelKit.objects(passengers)) {
             if (TravelKit.blank(Json.str(p, "fullName"))) return Reply.fail(400, "Please enter the name of every passenger.");
             Long groupId = Json.lng(p, "customerGroupId");
@@ -603,6 +625,7 @@ final class TrainHandlers implements HandlerGroup {
             person.addProperty("customerGroupId", groupId);
             for (String key : ret == null ? new String[]{"bookingSeatDepart"} : new String[]{"bookingSeatDepart", "bookingSeatReturn"}) {
                 JsonObject bs = Json.objAt(p, key);
+                if (bs == null) bs = heldSeat(hold, "bookingSeatDepart".equals(key) ? dep : ret, index);
                 if (bs == null) return Reply.fail(400, "Please choose a seat for every passenger.");
                 Object[] r = resolve(c, bs);
                 Trip trip = (Trip) r[0];
@@ -634,6 +657,7 @@ final class TrainHandlers implements HandlerGroup {
                 amount += Json.dbl(view, "totalPrice");
             }
             people.add(person);
+            index++;
         }
         long now = System.currentTimeMillis();
         state(c).holds.removeIf(h -> h.userId == user.id && h.doQueryId == dep.doQueryId);

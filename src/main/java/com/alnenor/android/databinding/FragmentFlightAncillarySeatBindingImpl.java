@@ -193,7 +193,7 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
         boolean isLoadingValue = false;
         java.util.List<com.alnenor.android.model.flights.ancillary.SeatAncillary> seatMap = null;
 
-        if ((dirtyFlags & 0xc1L) != 0) {
+        if ((dirtyFlags & 0xc3L) != 0) {
 
                 if (viewModel != null) {
                     viewModelMGuest = viewModel.mGuest;
@@ -205,7 +205,7 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
                     viewModelMGuestGetValue = viewModelMGuest.getValue();
                 }
         }
-        if ((dirtyFlags & 0xc2L) != 0) {
+        if ((dirtyFlags & 0xcfL) != 0) {
 
                 if (viewModel != null) {
                     viewModelIsOutbound = viewModel.isOutbound;
@@ -217,7 +217,7 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
                     viewModelIsOutboundGetValue = viewModelIsOutbound.getValue();
                 }
         }
-        if ((dirtyFlags & 0xc4L) != 0) {
+        if ((dirtyFlags & 0xceL) != 0) {
 
                 if (viewModel != null) {
                     viewModelMCurrentOutboundSeatMap = viewModel.mCurrentOutboundSeatMap;
@@ -229,7 +229,7 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
                     viewModelMCurrentOutboundSeatMapGetValue = viewModelMCurrentOutboundSeatMap.getValue();
                 }
         }
-        if ((dirtyFlags & 0xc8L) != 0) {
+        if ((dirtyFlags & 0xceL) != 0) {
 
                 if (viewModel != null) {
                     viewModelMCurrentInboundSeatMap = viewModel.mCurrentInboundSeatMap;
@@ -265,7 +265,7 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
                     viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                 }
         }
-        if ((dirtyFlags & 0xc2L) != 0) {
+        if ((dirtyFlags & 0xcfL) != 0) {
                 isOutboundValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOutboundGetValue);
         }
         if ((dirtyFlags & 0xceL) != 0) {

@@ -23,7 +23,7 @@ public class TrpFlightFragmentOverviewAncillaryBindingImpl extends TrpFlightFrag
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, 
             new String[] {"trp_flight_ancillary_child_airline", "trp_flight_ancillary_child_airline"},
-            new int[] {5, 4},
+            new int[] {4, 5},
             new int[] {com.alnenor.android.R.layout.trp_flight_ancillary_child_airline, com.alnenor.android.R.layout.trp_flight_ancillary_child_airline});
         sViewsWithIds = null;
     }

@@ -71,7 +71,7 @@ public class HotelReportOverviewFragment extends BaseFragment {
     TextView dateOption;
     @BindView(R.id.details)
     LinearLayout llDetail;
-    private CompositeDisposable mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private BookerSummariesItem summaries;
 
     private GetProvincesResponeData city;

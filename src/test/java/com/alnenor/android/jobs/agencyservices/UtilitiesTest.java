@@ -1,0 +1,96 @@
+package com.alnenor.android.jobs.agencyservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.alnenor.android.R;
+import com.alnenor.android.ui.fragment.utilities.CurrencyConverterFragment;
+import com.alnenor.android.ui.fragment.utilities.TimeZoneFragment;
+import com.alnenor.android.ui.fragment.utilities.TimeZonePickLocationFragment;
+import com.alnenor.android.ui.fragment.utilities.WeatherFragment;
+import com.alnenor.android.view.AlnenorAlert;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.junit.Test;
+
+/**
+ * The home screen's utilities: the currency converter (the stand-in's rates: 1 USD = 25,400 VND,
+ * 1 EUR = 27,500 VND), the world clock and the weather screen.
+ */
+public class UtilitiesTest extends AgencyTestCase {
+
+    @Test
+    public void currencyConverterConvertsTheAmountIntoEveryCurrency() {
+        home.findViewById(R.id.vCurrency).performClick();
+        CurrencyConverterFragment converter = shown(CurrencyConverterFragment.class);
+        View v = converter.getView();
+        until(() -> rows(v, R.id.rvCurrency) == 6);
+        assertEquals("VND", text(row(v, R.id.rvCurrency, 0), R.id.tvCode));
+        View usd = row(v, R.id.rvCurrency, 1);
+        assertEquals("USD", text(usd, R.id.tvCode));
+        assertEquals("1 USD = 25.400 VND", text(usd, R.id.tvRating));
+
+        ((EditText) row(v, R.id.rvCurrency, 0).findViewById(R.id.edt)).setText("1000000");
+        waitFor(() -> text(row(v, R.id.rvCurrency, 1), R.id.tvResult).endsWith(" 39,37"));
+        View eur = row(v, R.id.rvCurrency, 2);
+        assertEquals("EUR", text(eur, R.id.tvCode));
+        assertTrue(text(eur, R.id.tvResult), text(eur, R.id.tvResult).endsWith(" 36,36"));
+    }
+
+    private static String clock(String zone, long time) {
+        SimpleDateFormat f = new SimpleDateFormat("hh:mm", Locale.getDefault());
+        f.setTimeZone(TimeZone.getTimeZone(zone));
+        return f.format(new Date(time));
+    }
+
+    @Test
+    public void worldClockShowsEachCitysTimeAndAddsAndDeletesCities() {
+        home.findViewById(R.id.vClock).performClick();
+        TimeZoneFragment clocks = shown(TimeZoneFragment.class);
+        View v = clocks.getView();
+        waitFor(() -> rows(v, R.id.rvTimeZone) == 10);
+        assertEquals("Bangkok", text(row(v, R.id.rvTimeZone, 0), R.id.tvName));
+
+        v.findViewById(R.id.fabAdd).performClick();
+        TimeZonePickLocationFragment pick = shown(TimeZonePickLocationFragment.class);
+        waitFor(() -> rows(pick.getView(), R.id.rvLocations) == 10);
+        ((EditText) home.findViewById(R.id.searchField)).setText("tok");
+        until(() -> rows(pick.getView(), R.id.rvLocations) == 1);
+        row(pick.getView(), R.id.rvLocations, 0).performClick();
+
+        TimeZoneFragment back = shown(TimeZoneFragment.class);
+        waitFor(() -> rows(back.getView(), R.id.rvTimeZone) == 11);
+        long before = System.currentTimeMillis();
+        View tokyo = row(back.getView(), R.id.rvTimeZone, 0);
+        assertEquals("Tokyo", text(tokyo, R.id.tvName));
+        String shownTime = text(tokyo, R.id.tvTime);
+        assertTrue(shownTime, shownTime.equals(clock("Asia/Tokyo", before))
+                || shownTime.equals(clock("Asia/Tokyo", System.currentTimeMillis())));
+
+        // Edit mode: mark every city, delete and confirm.
+        headerButton(0);
+        headerButton(1);
+        back.getView().findViewById(R.id.btnDelete).performClick();
+        waitFor(() -> back.getChildFragmentManager().findFragmentByTag(AlnenorAlert.class.getName()) != null
+                && back.getChildFragmentManager().findFragmentByTag(AlnenorAlert.class.getName()).getView() != null);
+        back.getChildFragmentManager().findFragmentByTag(AlnenorAlert.class.getName()).getView()
+                .findViewById(R.id.btnApply).performClick();
+        waitFor(() -> rows(back.getView(), R.id.rvTimeZone) == 0);
+        assertEquals(View.VISIBLE, back.getView().findViewById(R.id.empty_list_view).getVisibility());
+        assertEquals(back.getString(R.string.timezone_empty), text(back.getView(), R.id.empty_list_title));
+    }
+
+    @Test
+    public void theWeatherTileOpensTheWeatherScreen() {
+        home.findViewById(R.id.vWeather).performClick();
+        shown(WeatherFragment.class);
+        assertEquals(home.getString(R.string.services_weather_title), text(home.findViewById(R.id.nav_title).getRootView(), R.id.nav_title));
+    }
+}

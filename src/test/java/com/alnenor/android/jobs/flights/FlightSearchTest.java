@@ -1,0 +1,154 @@
+package com.alnenor.android.jobs.flights;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnenor.android.R;
+import com.alnenor.android.ui.HomeActivity;
+import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment;
+import com.alnenor.android.ui.fragment.flights.OnewayTicketFragment;
+import com.alnenor.android.ui.fragment.flights.RoundTripDepartFragment;
+import com.alnenor.android.ui.fragment.flights.RoundTripReturnFragment;
+import com.alnenor.android.ui.fragment.flights.SearchTicketsFragment;
+import com.alnenor.android.ui.fragment.flights.SortTicketBottomSheet;
+import com.alnenor.android.ui.fragment.flights.calendar.FlightCalendarFragment;
+import com.alnenor.android.ui.fragment.flights.filter.FilterTicketFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Flight search: the form (airport picker, calendar, passengers), the one-way results of the
+ * stand-in's schedule priced per passenger, their sort and filter, and the round trip.
+ */
+public class FlightSearchTest extends FlightsTestCase {
+
+    /** The flight numbers the list shows, top down. */
+    static List<String> flights(RecyclerView list) {
+        List<String> numbers = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            numbers.add(text(row(list, i).itemView, R.id.ticketCode));
+        }
+        return numbers;
+    }
+
+    static RecyclerView tickets(Fragment results) {
+        RecyclerView list = results.getView().findViewById(R.id.listTickets);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void oneWaySearchListsTheScheduleOfTheDayPricedPerAdult() {
+        HomeActivity home = signIn();
+        OnewayTicketFragment results = searchOneWay(home, "Da Nang", plainDay(20), 2, 1);
+        RecyclerView list = tickets(results);
+        screenshot(home, "flights-one-way");
+        // HAN-DAD flies VJ501 (economy) and VN157 (economy, business); cheapest economy first.
+        assertEquals(List.of("VJ501", "VN157", "VN157"), flights(list));
+        double vj = adultFare("VJ501", "economy") + domesticTax("adult") + DOMESTIC_MARKUP;
+        double vn = adultFare("VN157", "economy") + domesticTax("adult") + DOMESTIC_MARKUP;
+        assertEquals(money(home, vj), text(row(list, 0).itemView, R.id.bestPrice));
+        assertEquals(money(home, vn), text(row(list, 1).itemView, R.id.bestPrice));
+
+        // The chosen ticket is priced for the two adults and the child asked.
+        row(list, 0).itemView.performClick();
+        BookingTicketProviderFragment booking = waitForScreen(home, BookingTicketProviderFragment.class);
+        double child = childFare("VJ501", "economy") + domesticTax("child") + DOMESTIC_MARKUP;
+        assertEquals(money(home, 2 * vj + child), text(booking.getView(), R.id.tvTicketPrice));
+    }
+
+    @Test
+    public void sortByDepartureTimeAndFilterByAirlineSearchAgain() {
+        HomeActivity home = signIn();
+        OnewayTicketFragment results = searchOneWay(home, "Da Nang", plainDay(20), 1, 0);
+        tickets(results);
+
+        click(results, R.id.btnSort);
+        waitFor(() -> sheet(home) != null && sheet(home).getView() != null);
+        click(sheet(home), R.id.sortByDepartureDate);
+        waitFor(() -> flights(tickets(results)).equals(List.of("VN157", "VN157", "VJ501")));
+
+        click(results, R.id.btnFilter);
+        FilterTicketFragment filter = waitForScreen(home, FilterTicketFragment.class);
+        find(filter.getView().findViewById(R.id.agencies_list_tag), "VietJet Air").performClick();
+        click(filter, R.id.btnApply);
+        OnewayTicketFragment filtered = waitForScreen(home, OnewayTicketFragment.class);
+        waitFor(() -> flights(tickets(filtered)).equals(List.of("VJ501")));
+    }
+
+    private static SortTicketBottomSheet sheet(HomeActivity home) {
+        return (SortTicketBottomSheet) home.getSupportFragmentManager().findFragmentByTag("sortTicketBottomSheetFragment");
+    }
+
+    @Test
+    public void roundTripPairsADepartureWithAReturnAndPricesBoth() {
+        HomeActivity home = signIn();
+        long depart = plainDay(20);
+        long back = plainDayAfter(depart, 2);
+        SearchTicketsFragment search = open(home, SearchTicketsFragment.newInstance());
+        pickAirport(home, search, false, "Da Nang");
+        pickDate(home, search, R.id.tvDepartDate, depart);
+        search = waitForScreen(home, SearchTicketsFragment.class);
+        search.getView().findViewById(R.id.btnReturn).performClick();
+        click(search, R.id.tvReturnDate);
+        FlightCalendarFragment calendar = waitForScreen(home, FlightCalendarFragment.class);
+        tapDay(calendar.getView().findViewById(R.id.calendar), back);
+        click(calendar, R.id.btnApply);
+        click(waitForScreen(home, SearchTicketsFragment.class), R.id.btnSearch);
+
+        RoundTripDepartFragment departs = waitForScreen(home, RoundTripDepartFragment.class);
+        RecyclerView out = tickets(departs);
+        assertEquals(List.of("VJ501", "VN157", "VN157"), flights(out));
+        row(out, 0).itemView.performClick();
+        RoundTripReturnFragment returns = waitForScreen(home, RoundTripReturnFragment.class);
+        RecyclerView in = tickets(returns);
+        // DAD-HAN flies VJ502 (economy) and VN158 (economy, business).
+        assertEquals(List.of("VJ502", "VN158", "VN158"), flights(in));
+        row(in, 0).itemView.performClick();
+
+        BookingTicketProviderFragment booking = waitForScreen(home, BookingTicketProviderFragment.class);
+        screenshot(home, "flights-round-trip-booking");
+        double total = adultFare("VJ501", "economy") + adultFare("VJ502", "economy") + 2 * (domesticTax("adult") + DOMESTIC_MARKUP);
+        assertEquals(money(home, total), text(booking.getView(), R.id.tvTicketPrice));
+    }
+
+    @Test
+    public void aReturnFlightLeavingWithinThreeHoursOfTheArrivalIsRefused() {
+        HomeActivity home = signIn();
+        SearchTicketsFragment search = open(home, SearchTicketsFragment.newInstance());
+        pickAirport(home, search, false, "Da Nang");
+        pickDate(home, search, R.id.tvDepartDate, plainDay(20));
+        search = waitForScreen(home, SearchTicketsFragment.class);
+        // Round trip on the same day: VJ501 lands in Da Nang at 15:00, VJ502 leaves at 16:10.
+        search.getView().findViewById(R.id.btnReturn).performClick();
+        click(search, R.id.btnSearch);
+        RoundTripDepartFragment departs = waitForScreen(home, RoundTripDepartFragment.class);
+        row(tickets(departs), 0).itemView.performClick();
+        RoundTripReturnFragment returns = waitForScreen(home, RoundTripReturnFragment.class);
+        RecyclerView in = tickets(returns);
+        assertEquals("VJ502", text(row(in, 0).itemView, R.id.ticketCode));
+        row(in, 0).itemView.performClick();
+        assertEquals(home.getString(R.string.msg_select_different_return_ticket), alertMessage(returns));
+        assertTrue(current(home) instanceof RoundTripReturnFragment);
+    }
+
+    @Test
+    public void theSameAirportAtBothEndsIsNotSearched() {
+        HomeActivity home = signIn();
+        SearchTicketsFragment search = open(home, SearchTicketsFragment.newInstance());
+        pickAirport(home, search, false, "Ha Noi");
+        click(search, R.id.btnSearch);
+        advance(500);
+        assertTrue(shows(home, home.getString(R.string.flight_invalid_same_airport)));
+        assertTrue(current(home) instanceof SearchTicketsFragment);
+    }
+}

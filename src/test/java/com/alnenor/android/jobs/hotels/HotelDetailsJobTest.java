@@ -1,0 +1,123 @@
+package com.alnenor.android.jobs.hotels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnenor.android.R;
+import com.alnenor.android.swagger.model.HotelPriceItemResponseObject;
+import com.alnenor.android.ui.HomeActivity;
+import com.alnenor.android.ui.fragment.favorites.FavoritesFragment;
+import com.alnenor.android.ui.fragment.favorites.FavoritesViewModel;
+import com.alnenor.android.ui.fragment.favorites.HotelFavoritesFragment;
+import com.alnenor.android.ui.fragment.hotels.HotelReviewsFragment;
+import com.alnenor.android.ui.fragment.hotels.details.HotelDetailsFragment;
+import com.alnenor.android.ui.fragment.hotels.details.HotelDetailsViewModel;
+import com.alnenor.android.ui.fragment.hotels.details.photo.HotelPhotoListFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * A hotel's details (its photos, reviews and rooms) and the favourites: added from the details,
+ * listed and removed on the favourites screen.
+ */
+public class HotelDetailsJobTest extends HotelsTestCase {
+
+    private static HotelDetailsFragment openDetails(HomeActivity home, long hotelId) {
+        HotelDetailsFragment details = open(home, HotelDetailsFragment.newInstance(stay(hotelId, 2)));
+        HotelDetailsViewModel vm = ViewModelProviders.of(details).get(HotelDetailsViewModel.class);
+        waitFor(() -> vm.mHotelDetails.getValue() != null && vm.mRooms.getValue() != null
+                && Boolean.FALSE.equals(vm.isLoadingRooms.getValue()));
+        return details;
+    }
+
+    @Test
+    public void showsTheHotelWithItsPhotosReviewsAndRooms() {
+        HomeActivity home = signIn();
+        HotelDetailsFragment details = openDetails(home, 101);
+        HotelDetailsViewModel vm = ViewModelProviders.of(details).get(HotelDetailsViewModel.class);
+        JsonObject hotel = hotel(101);
+        assertEquals(hotel.get("name").getAsString(), vm.mHotelDetails.getValue().getName());
+        assertTrue(shows(home, hotel.get("name").getAsString()));
+
+        // Rooms: every room type of the Lakeside takes two adults, cheapest first.
+        List<String> rooms = new ArrayList<>();
+        for (HotelPriceItemResponseObject room : vm.mRooms.getValue()) rooms.add(room.getRoomTitle());
+        assertEquals(Arrays.asList("Superior Double", "Deluxe Twin City View", "Family Suite"), rooms);
+        RecyclerView roomList = details.getView().findViewById(R.id.listRooms);
+        assertEquals(3, roomList.getAdapter().getItemCount());
+        assertEquals("Superior Double", text(row(roomList, 0).itemView, R.id.room_title));
+
+        // Photos: the hotel's picture and one of each room type.
+        details.getView().findViewById(R.id.img_preview_hotel_1).performClick();
+        HotelPhotoListFragment photos = waitForScreen(home, HotelPhotoListFragment.class);
+        RecyclerView photoList = photos.getView().findViewById(R.id.rcPhotos);
+        assertEquals(1 + hotel.getAsJsonArray("rooms").size(), photoList.getAdapter().getItemCount());
+        photos.onBackPressed();
+
+        // Reviews: the screen asks for the Vietnamese ones.
+        HotelDetailsFragment again = waitForScreen(home, HotelDetailsFragment.class);
+        again.getView().findViewById(R.id.vReview).performClick();
+        HotelReviewsFragment reviews = waitForScreen(home, HotelReviewsFragment.class);
+        RecyclerView reviewList = reviews.getView().findViewById(R.id.listReviews);
+        List<String> expected = new ArrayList<>();
+        for (JsonElement e : com.alnenor.android.stubserver.StubServer.store().data().object("hotel_meta").getAsJsonArray("reviews")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("hotelId").getAsLong() == 101 && "vi".equals(r.get("language").getAsString())) expected.add(r.get("username").getAsString());
+        }
+        waitFor(() -> reviewList.getAdapter().getItemCount() == 1 + expected.size());
+        assertTrue(shows(row(reviewList, 1).itemView, expected.get(0)));
+    }
+
+    @Test
+    public void addsAFavouriteListsItAndRemovesIt() {
+        HomeActivity home = signIn();
+        HotelDetailsFragment details = openDetails(home, 105);
+        CheckBox favourite = details.getView().findViewById(R.id.cbFavorite);
+        favourite.performClick();
+        assertTrue(favourite.isChecked());
+        String added = home.getString(R.string.message_add_hotel_favorites);
+        waitFor(() -> shows(home, added));
+
+        FavoritesFragment favourites = open(home, FavoritesFragment.newInstance());
+        waitFor(() -> hotelTab(favourites) != null && hotelTab(favourites).getView() != null);
+        FavoritesViewModel vm = ViewModelProviders.of(favourites).get(FavoritesViewModel.class);
+        waitFor(() -> vm.hotels.getValue() != null && !vm.hotels.getValue().isEmpty());
+        assertEquals(1, vm.hotels.getValue().size());
+        assertEquals("My Khe Beach Resort", vm.hotels.getValue().get(0).getName());
+        RecyclerView list = hotelTab(favourites).getView().findViewById(R.id.rvHotels);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        CheckBox rowFavourite = row(list, 0).itemView.findViewById(R.id.cbFavorite);
+        assertTrue(rowFavourite.isChecked());
+        rowFavourite.performClick();
+        String removed = home.getString(R.string.message_remove_hotel_favorites);
+        waitFor(() -> shows(home, removed));
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        // The stand-in no longer lists it either.
+        FavoritesFragment reopened = open(home, FavoritesFragment.newInstance());
+        waitFor(() -> hotelTab(reopened) != null && hotelTab(reopened).getView() != null);
+        FavoritesViewModel vm2 = ViewModelProviders.of(reopened).get(FavoritesViewModel.class);
+        waitFor(() -> Boolean.FALSE.equals(vm2.isHotelsLoading.getValue()));
+        assertTrue(vm2.hotels.getValue() == null || vm2.hotels.getValue().isEmpty());
+    }
+
+    private static HotelFavoritesFragment hotelTab(FavoritesFragment favourites) {
+        for (Fragment f : favourites.getChildFragmentManager().getFragments()) {
+            if (f instanceof HotelFavoritesFragment) return (HotelFavoritesFragment) f;
+        }
+        return null;
+    }
+}
