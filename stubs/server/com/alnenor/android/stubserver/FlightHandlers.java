@@ -796,8 +796,11 @@ final class FlightHandlers implements HandlerGroup {
                     int qty = Math.max(1, TravelKit.orZero(Json.integer(meal, "quantity")));
                     extras += Json.dbl(m, "price") * qty;
                 }
-                extras += seatPrice(c, Json.objAt(anc, "departSeat"), outSeats);
-                if (in != null) extras += seatPrice(c, Json.objAt(anc, "returnSeat"), inSeats);
+                // AncillariesRequest.seatOptions: the seats chosen, each marked with its way.
+                for (JsonObject seat : TravelKit.objects(Json.arrAt(anc, "seatOptions"))) {
+                    boolean outbound = !Boolean.FALSE.equals(Json.bool(seat, "departure"));
+                    if (outbound || in != null) extras += seatPrice(c, seat, outbound ? outSeats : inSeats);
+                }
             }
             JsonObject insurance = Json.objAt(guest, "insuranceInfo");
             if (insurance != null && !TravelKit.blank(Json.str(insurance, "insurancePackageCode"))) {

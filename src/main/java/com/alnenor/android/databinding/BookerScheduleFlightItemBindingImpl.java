@@ -19,9 +19,11 @@ public class BookerScheduleFlightItemBindingImpl extends BookerScheduleFlightIte
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public BookerScheduleFlightItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BookerScheduleFlightItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -29,6 +31,8 @@ public class BookerScheduleFlightItemBindingImpl extends BookerScheduleFlightIte
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         this.tvDate.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -90,6 +94,7 @@ public class BookerScheduleFlightItemBindingImpl extends BookerScheduleFlightIte
         com.alnenor.android.ui.fragment.booker.notifyFlight.BookerScheduleFlightItem viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModel != null ? viewModel.getDate() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.getNameMainContact() : null);
             this.mboundView0.setOnClickListener(viewModel == null ? null : v -> viewModel.onClickViewDetails());
         }
     }

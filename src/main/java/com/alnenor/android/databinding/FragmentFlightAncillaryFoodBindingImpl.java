@@ -232,7 +232,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
         int btnNextVisibility = 0;
         int btnPrevVisibility = 0;
 
-        if ((dirtyFlags & 0x301L) != 0) {
+        if ((dirtyFlags & 0x3f9L) != 0) {
 
                 if (viewModel != null) {
                     viewModelIsOutbound = viewModel.isOutbound;
@@ -328,7 +328,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
                     viewModelMInboundAmountGetValue = viewModelMInboundAmount.getValue();
                 }
         }
-        if ((dirtyFlags & 0x301L) != 0) {
+        if ((dirtyFlags & 0x3f9L) != 0) {
                 // A missing direction counts as inbound, as the header does.
                 isOutboundValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOutboundGetValue);
         }

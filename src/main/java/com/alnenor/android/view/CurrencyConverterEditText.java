@@ -66,7 +66,11 @@ public class CurrencyConverterEditText extends AppCompatEditText {
 
     public void setSymbol(String symbol) {
         this.symbol = symbol == null ? "" : symbol;
+        // A new symbol only redraws the amount: the listener is not told of it.
+        CurrencyEditText.OnValueChange listener = onValueChange;
+        onValueChange = null;
         if (getText() != null) reformat(getText().toString());
+        onValueChange = listener;
     }
 
     public void setOnValueChange(CurrencyEditText.OnValueChange onValueChange) {

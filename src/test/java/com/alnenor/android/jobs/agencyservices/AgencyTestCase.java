@@ -145,6 +145,21 @@ public abstract class AgencyTestCase extends AppTestCase {
         return find.get();
     }
 
+    /** The first row of the list that shows the text. */
+    protected static View rowWithText(View root, int listId, String text) {
+        for (int i = 0; i < rows(root, listId); i++) {
+            View row = row(root, listId, i);
+            if (allText(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    /** The payment confirmation sheet (ConfirmFingerprintBottomSheet) the fragment shows, or null. */
+    protected static View sheet(Fragment f) {
+        Fragment s = f.getChildFragmentManager().findFragmentByTag("ConfirmFingerprintBottomSheet");
+        return s == null ? null : s.getView();
+    }
+
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

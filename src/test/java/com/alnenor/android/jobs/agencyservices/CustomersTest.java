@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.alnenor.android.R;
 import com.alnenor.android.databinding.ItemCustomerBinding;
@@ -22,10 +22,6 @@ import com.alnenor.android.ui.fragment.customer.details.CustomerDetailsFragment;
 import com.alnenor.android.ui.fragment.customer.info.CustomerHistoryPageFragment;
 import com.alnenor.android.ui.fragment.customer.info.CustomerInfoFragment;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.JsonObject;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
@@ -127,23 +123,10 @@ public class CustomersTest extends AgencyTestCase {
 
     private static void booking(Store store, long contactId, String module, String status, double price,
                                 double markup, long bonus) {
-        Store.Booking b = new Store.Booking();
-        b.id = store.nextId();
-        b.code = module.charAt(0) + String.valueOf(b.id);
-        b.module = module;
-        b.userId = 1;
-        b.agencyId = 1L;
+        Store.Booking b = booking(store, module, status, price);
         b.contactId = contactId;
-        b.title = module.equals("HOTEL") ? "Hotel" : "HAN - SGN";
-        b.status = status;
-        b.paymentStatus = status.equals("success") ? "success" : "fail";
-        b.finalPrice = price;
-        b.amount = price;
         b.bonusPoint = bonus;
-        b.createdAt = System.currentTimeMillis();
-        b.detail = new JsonObject();
         b.detail.addProperty("markupAmount", markup);
-        store.bookings.add(b);
     }
 
     @Test

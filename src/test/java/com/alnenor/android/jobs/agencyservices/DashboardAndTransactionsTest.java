@@ -18,8 +18,6 @@ import com.alnenor.android.stubserver.StubServer;
 import com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment;
 import com.alnenor.android.ui.fragment.management.ManagementFragment;
 
-import com.google.gson.JsonObject;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,23 +43,10 @@ public class DashboardAndTransactionsTest extends AgencyTestCase {
     }
 
     private static void hold(Store store, String code, double price, long expires) {
-        Store.Booking b = new Store.Booking();
-        b.id = store.nextId();
+        Store.Booking b = booking(store, "FLIGHT", "holding", price);
         b.code = code;
-        b.module = "FLIGHT";
-        b.userId = 1;
-        b.agencyId = 1L;
-        b.title = "HAN - SGN";
-        b.status = "holding";
-        b.paymentStatus = "holding";
         b.paymentMethod = "PL";
-        b.amount = price;
-        b.finalPrice = price;
-        b.createdAt = System.currentTimeMillis();
-        b.startTime = b.createdAt + 3 * 24 * 3600_000L;
         b.expiredAt = expires;
-        b.detail = new JsonObject();
-        store.bookings.add(b);
         store.agencies.get(1L).holdingCredit += price;
     }
 

@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.alnenor.android.R;
 import com.alnenor.android.ui.fragment.markup.MarkupFragment;
 import com.alnenor.android.ui.fragment.markup.airline.MarkupAirlineFragment;

@@ -42,6 +42,12 @@ public class UtilitiesTest extends AgencyTestCase {
         View eur = row(v, R.id.rvCurrency, 2);
         assertEquals("EUR", text(eur, R.id.tvCode));
         assertTrue(text(eur, R.id.tvResult), text(eur, R.id.tvResult).endsWith(" 36,36"));
+
+        // Tapping a currency makes it the base: rates are quoted again against it.
+        usd.performClick();
+        waitFor(() -> "USD".equals(text(row(v, R.id.rvCurrency, 0), R.id.tvCode))
+                && text(row(v, R.id.rvCurrency, 1), R.id.tvRating).endsWith(" USD"));
+        assertEquals("1 EUR = 1,08 USD", text(row(v, R.id.rvCurrency, 2), R.id.tvRating));
     }
 
     private static String clock(String zone, long time) {

@@ -1,7 +1,6 @@
 package com.alnenor.android.jobs.bookings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -123,8 +122,7 @@ public class AgencyStaffReportsTest extends BookingsJobCase {
         // back on the staff list, which no longer shows her
         StaffManagerFragment back = waitForScreen(home, StaffManagerFragment.class);
         RecyclerView members = back.getView().findViewById(R.id.rvStaff);
-        waitFor(() -> texts(members).contains("Nguyen Van An"));
-        assertFalse(texts(members).contains("Tran Thi Binh"));
+        waitFor(() -> texts(members).contains("Nguyen Van An") && !texts(members).contains("Tran Thi Binh"));
         assertNull(StandIn.store().users.get(2L).agencyId);
     }
 

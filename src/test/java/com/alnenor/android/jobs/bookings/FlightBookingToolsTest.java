@@ -3,10 +3,10 @@ package com.alnenor.android.jobs.bookings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.R;
@@ -48,8 +48,8 @@ public class FlightBookingToolsTest extends BookingsJobCase {
         return Double.parseDouble(view.getText().toString().replaceAll("[^0-9]", ""));
     }
 
-    /** Picks the agency credit, accepts the terms and books; returns the screen's confirmation. */
-    private static void payWithCredit(HomeActivity home, androidx.fragment.app.Fragment payment) {
+    /** Picks the agency credit, accepts the terms, books, confirms and enters the credit password. */
+    private static void payWithCredit(HomeActivity home, Fragment payment) {
         RecyclerView methods = payment.getView().findViewById(R.id.paymentMethodList);
         row(methods, rowWith(methods, "Agency credit")).findViewById(R.id.itemContainer).performClick();
         ((CheckBox) payment.getView().findViewById(R.id.cbLicences)).setChecked(true);

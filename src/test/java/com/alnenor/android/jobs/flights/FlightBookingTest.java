@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alnenor.android.R;
 import com.alnenor.android.stubserver.Store;
 import com.alnenor.android.ui.HomeActivity;
@@ -94,11 +92,7 @@ public class FlightBookingTest extends FlightsTestCase {
         BookingTicketProviderFragment booking = bookingScreen(home, 1);
         fillBooking(home, booking, 1);
         InvoiceTicketFragment invoice = invoice(home, booking);
-        RecyclerView methods = invoice.getView().findViewById(R.id.listPaymentMethod);
-        for (int i = 0; i < methods.getAdapter().getItemCount(); i++) {
-            View row = row(methods, i).itemView;
-            if (find(row, "QR code") != null) row.findViewById(R.id.rl_payment_container).performClick();
-        }
+        chooseMethod(invoice, "QR code");
         bookAndConfirm(invoice);
         waitForScreen(home, PaymentBankNetFragment.class);
 

@@ -3,9 +3,6 @@ package com.alnenor.android.jobs.flights;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +15,11 @@ import com.alnenor.android.ui.fragment.flights.RoundTripReturnFragment;
 import com.alnenor.android.ui.fragment.flights.SearchTicketsFragment;
 import com.alnenor.android.ui.fragment.flights.SortTicketBottomSheet;
 import com.alnenor.android.ui.fragment.flights.calendar.FlightCalendarFragment;
+import com.alnenor.android.ui.fragment.flights.details.TicketDetailChildFragment;
+import com.alnenor.android.ui.fragment.flights.details.TicketDetailsFragment;
+import com.alnenor.android.ui.fragment.flights.details.TicketDetailsPriceFragment;
 import com.alnenor.android.ui.fragment.flights.filter.FilterTicketFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,22 +68,60 @@ public class FlightSearchTest extends FlightsTestCase {
     }
 
     @Test
-    public void sortByDepartureTimeAndFilterByAirlineSearchAgain() {
+    public void theTicketDetailsShowTheFlightAndItsPricePerPassenger() {
+        HomeActivity home = signIn();
+        row(tickets(searchOneWay(home, "Da Nang", plainDay(20), 2, 1)), 0).itemView.performClick();
+        BookingTicketProviderFragment booking = waitForScreen(home, BookingTicketProviderFragment.class);
+        click(booking, R.id.ticketInfoContainer);
+        TicketDetailsFragment details = waitForScreen(home, TicketDetailsFragment.class);
+        TicketDetailChildFragment flight = page(details, TicketDetailChildFragment.class);
+        assertEquals("Ha Noi - Da Nang", text(flight.getView(), R.id.tvDeparturePlace));
+
+        ((TabLayout) details.getView().findViewById(R.id.tabsTicket)).getTabAt(TicketDetailsFragment.PRICE_TAB).select();
+        TicketDetailsPriceFragment price = page(details, TicketDetailsPriceFragment.class);
+        screenshot(home, "flights-ticket-price");
+        double adult = adultFare("VJ501", "economy") + domesticTax("adult") + DOMESTIC_MARKUP;
+        double child = childFare("VJ501", "economy") + domesticTax("child") + DOMESTIC_MARKUP;
+        assertEquals("2 x " + money(home, adult), text(price.getView(), R.id.departAdultsPrice));
+        assertEquals("1 x " + money(home, child), text(price.getView(), R.id.departChildsPrice));
+        assertEquals(money(home, 2 * adult + child), text(price.getView(), R.id.totalPrice));
+    }
+
+    /** The page of the details' pager of the type, once it shows. */
+    private static <F extends Fragment> F page(Fragment details, Class<F> type) {
+        waitForFrames(() -> pageOrNull(details, type) != null);
+        return pageOrNull(details, type);
+    }
+
+    private static <F extends Fragment> F pageOrNull(Fragment details, Class<F> type) {
+        for (Fragment f : details.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null && f.isResumed()) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void sortingByDepartureTimeSearchesAgainInThatOrder() {
         HomeActivity home = signIn();
         OnewayTicketFragment results = searchOneWay(home, "Da Nang", plainDay(20), 1, 0);
         tickets(results);
-
         click(results, R.id.btnSort);
         waitFor(() -> sheet(home) != null && sheet(home).getView() != null);
         click(sheet(home), R.id.sortByDepartureDate);
         waitFor(() -> flights(tickets(results)).equals(List.of("VN157", "VN157", "VJ501")));
+    }
 
+    @Test
+    public void filteringByAnAirlineKeepsItsFlightsOnly() {
+        HomeActivity home = signIn();
+        OnewayTicketFragment results = searchOneWay(home, "Da Nang", plainDay(20), 1, 0);
+        tickets(results);
         click(results, R.id.btnFilter);
         FilterTicketFragment filter = waitForScreen(home, FilterTicketFragment.class);
-        find(filter.getView().findViewById(R.id.agencies_list_tag), "VietJet Air").performClick();
+        find(filter.getView().findViewById(R.id.agencies_list_tag), "Vietnam Airlines").performClick();
         click(filter, R.id.btnApply);
         OnewayTicketFragment filtered = waitForScreen(home, OnewayTicketFragment.class);
-        waitFor(() -> flights(tickets(filtered)).equals(List.of("VJ501")));
+        waitFor(() -> flights(tickets(filtered)).equals(List.of("VN157", "VN157")));
     }
 
     private static SortTicketBottomSheet sheet(HomeActivity home) {

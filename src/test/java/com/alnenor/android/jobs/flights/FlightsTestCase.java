@@ -14,9 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.AppTestCase;
 import com.alnenor.android.R;
+import com.alnenor.android.model.flights.Airport;
 import com.alnenor.android.stubserver.StubServer;
 import com.alnenor.android.stubserver.Store;
+import com.alnenor.android.service.BookerServiceClient;
+import com.alnenor.android.service.model.FlightBookingTicketInfoObject;
 import com.alnenor.android.ui.HomeActivity;
+import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsFragment;
 import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment;
 import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment;
 import com.alnenor.android.ui.fragment.flights.InputContactInfoFragment;
@@ -33,6 +37,8 @@ import com.alnenor.calendarpicker.CalendarCellView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -166,9 +172,12 @@ public abstract class FlightsTestCase extends AppTestCase {
     static void pickAirport(HomeActivity home, SearchTicketsFragment search, boolean from, String term) {
         click(search, from ? R.id.startAirport : R.id.destinationAirport);
         FlightSelectLocationFragment picker = waitForScreen(home, FlightSelectLocationFragment.class);
-        home.getHomeHeader().getEdtSearchText().setText(term);
         ExpandableListView list = picker.getView().findViewById(R.id.listLocation);
+        // The recent and bundled airports first, so they cannot replace the search's answer.
+        waitFor(() -> list.getExpandableListAdapter().getGroupCount() > 0);
+        home.getHomeHeader().getEdtSearchText().setText(term);
         waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 1
+                && home.getString(R.string.result_search).equals(((Airport) list.getExpandableListAdapter().getGroup(0)).getName())
                 && list.getExpandableListAdapter().getChildrenCount(0) > 0);
         list.getExpandableListAdapter().getChildView(0, 0, false, null, list).performClick();
         waitForScreen(home, SearchTicketsFragment.class);
@@ -317,6 +326,19 @@ public abstract class FlightsTestCase extends AppTestCase {
         return invoice;
     }
 
+    /** Chooses the invoice's payment method by the name it shows. */
+    static void chooseMethod(InvoiceTicketFragment invoice, String name) {
+        RecyclerView methods = invoice.getView().findViewById(R.id.listPaymentMethod);
+        for (int i = 0; i < methods.getAdapter().getItemCount(); i++) {
+            View row = row(methods, i).itemView;
+            if (find(row, name) != null) {
+                row.findViewById(R.id.rl_payment_container).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no payment method " + name);
+    }
+
     /** Accepts the terms, books, confirms the amount in the dialog that asks. */
     static void bookAndConfirm(InvoiceTicketFragment invoice) {
         if (!((CheckBox) invoice.getView().findViewById(R.id.cbLicences)).isChecked()) click(invoice, R.id.cbLicences);
@@ -335,6 +357,13 @@ public abstract class FlightsTestCase extends AppTestCase {
         SmartOtpInputFragment otp = waitForScreen(home, SmartOtpInputFragment.class);
         type(otp, R.id.pinOtp, pin);
         click(otp, R.id.btnContinue);
+    }
+
+    /** The booking's detail screen, opened with the booking as the app loads it from the service. */
+    static BookerBookingAirlineDetailsFragment bookingDetails(HomeActivity home, long id) {
+        FlightBookingTicketInfoObject data = BookerServiceClient.getInstance().getFlightBookingDetail(id)
+                .subscribeOn(Schedulers.io()).blockingFirst().data;
+        return open(home, BookerBookingAirlineDetailsFragment.newInstance(data));
     }
 
     static void type(Fragment fragment, int id, String text) {

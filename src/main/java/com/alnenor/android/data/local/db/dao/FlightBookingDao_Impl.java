@@ -2419,8 +2419,8 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
 
   @Override
   public Single<List<FlightBookingTicketInfoObject>> getBookings(final String term,
-      final Long contactId, final List<String> paymentStatuses, final long maxBookedDate,
-      final long minBookedDate, final long maxCheckInDate, final long minCheckInDate,
+      final Long contactId, final List<String> paymentStatuses, final long minBookedDate,
+      final long maxBookedDate, final long minCheckInDate, final long maxCheckInDate,
       final int pageSize, final int offset) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT DISTINCT ");
@@ -3020,8 +3020,8 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
 
   @Override
   public Single<Integer> getCountBookings(final String term, final Long contactId,
-      final List<String> paymentStatuses, final long maxBookedDate, final long minBookedDate,
-      final long maxCheckInDate, final long minCheckInDate) {
+      final List<String> paymentStatuses, final long minBookedDate, final long maxBookedDate,
+      final long minCheckInDate, final long maxCheckInDate) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT COUNT(DISTINCT FlightBookingTicketInfoTable.id)");
     _stringBuilder.append(" FROM FlightBookingTicketInfoTable WHERE (");

@@ -82,9 +82,11 @@ public class FlightAncillarySeatAdapter extends RecyclerView.Adapter<FlightAncil
         if (holder.binding instanceof TrpAncillaryItemSeatBinding) {
             TrpAncillaryItemSeatBinding seatBinding = (TrpAncillaryItemSeatBinding) holder.binding;
             seatBinding.setModel(item);
-            // Only seats the airline sells can be picked.
+            // Only seats the airline sells can be picked. The tap flips the seat's check first;
+            // the view model keeps it for the current passenger or flips it back.
             seatBinding.btnSeat.setOnClickListener(v -> {
                 if (onItemSelectedListener != null && Boolean.TRUE.equals(item.getAvailable())) {
+                    item.setChecked(!item.isChecked());
                     onItemSelectedListener.onSelected(item);
                 }
             });
