@@ -20,11 +20,15 @@ import com.alnenor.android.ui.HomeActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import de.greenrobot.event.EventBus;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -61,6 +65,17 @@ public abstract class AppTestCase {
     @Before
     public void createProviders() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alnenor.android.firebaseinitprovider");
+    }
+
+    /**
+     * The screens of a test stay subscribed to the app's event bus, which lives as long as the
+     * class's tests: each test gets a new bus, so an earlier test's screen hears none of its events.
+     */
+    @After
+    public void newEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Signs in through the sign-in screen with the stand-in's agent account and opens home. */

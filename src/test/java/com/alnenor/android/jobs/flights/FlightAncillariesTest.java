@@ -57,6 +57,8 @@ public class FlightAncillariesTest extends FlightsTestCase {
         click(meals, R.id.outbound);
         FlightAncillaryFoodFragment food = waitForScreen(home, FlightAncillaryFoodFragment.class);
         row(inner(food.getView(), R.id.rcData), 0).itemView.findViewById(R.id.btnAdd).performClick();
+        // The screen's count is the flight out's.
+        waitFor(() -> "1".equals(text(food.getView(), R.id.tvTotalDish)));
         click(food, R.id.btnContinue);
         click(waitForScreen(home, OverViewAncillaryFragment.class), R.id.btnApply);
         booking = waitForScreen(home, BookingTicketProviderFragment.class);
