@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alnenor.android.session.AppSession;
 import com.alnenor.android.stubserver.StubServer;
+import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.CredentialActivity;
 import com.alnenor.android.ui.HomeActivity;
 
@@ -21,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +34,8 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -93,6 +97,38 @@ public abstract class AppTestCase {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         advance(500);
         return activity;
+    }
+
+    /**
+     * For a class whose dates must fall on the same day for the app and the stand-in: the class
+     * runs in Vietnam's time (the stand-in's dates are GMT+7), and the JVM's zone comes back after.
+     */
+    protected static TestRule vietnamTime() {
+        return new ExternalResource() {
+            private TimeZone zone;
+
+            @Override
+            protected void before() {
+                zone = TimeZone.getDefault();
+                TimeZone.setDefault(TimeZone.getTimeZone("GMT+07:00"));
+            }
+
+            @Override
+            protected void after() {
+                TimeZone.setDefault(zone);
+            }
+        };
+    }
+
+    /** The fragment shown in the activity's content container: the screen on top. */
+    protected static Fragment current(BaseActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(activity.getLayoutContentId());
+    }
+
+    /** Waits until a screen of the type is on top with its view, and returns it. */
+    protected static <F extends Fragment> F waitForScreen(BaseActivity activity, Class<F> type) {
+        waitFor(() -> type.isInstance(current(activity)) && current(activity).getView() != null);
+        return type.cast(current(activity));
     }
 
     /** Opens the fragment on the activity's navigation stack and lets it load. */

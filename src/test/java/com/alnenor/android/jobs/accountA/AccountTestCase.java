@@ -16,7 +16,6 @@ import com.alnenor.android.AppTestCase;
 import com.alnenor.android.R;
 import com.alnenor.android.stubserver.StubServer;
 import com.alnenor.android.stubserver.Store;
-import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.CredentialActivity;
 
 import java.io.File;
@@ -35,17 +34,6 @@ abstract class AccountTestCase extends AppTestCase {
 
     static CredentialActivity credential() {
         return Robolectric.buildActivity(CredentialActivity.class).setup().get();
-    }
-
-    /** The fragment shown in the activity's content container. */
-    static Fragment current(BaseActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(activity.getLayoutContentId());
-    }
-
-    /** Waits until a screen of the type is on top with its view, and returns it. */
-    static <F extends Fragment> F screen(BaseActivity activity, Class<F> type) {
-        waitFor(() -> type.isInstance(current(activity)) && current(activity).getView() != null);
-        return type.cast(current(activity));
     }
 
     static DialogFragment alert(Fragment fragment) {

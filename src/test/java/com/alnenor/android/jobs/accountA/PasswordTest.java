@@ -21,8 +21,8 @@ import org.junit.Test;
 public class PasswordTest extends AccountTestCase {
 
     private static ForgotPasswordFragment forgotPassword(CredentialActivity activity) {
-        click(screen(activity, CredentialFragment.class), R.id.tvForgotPassword);
-        return screen(activity, ForgotPasswordFragment.class);
+        click(waitForScreen(activity, CredentialFragment.class), R.id.tvForgotPassword);
+        return waitForScreen(activity, ForgotPasswordFragment.class);
     }
 
     @Test
@@ -32,7 +32,7 @@ public class PasswordTest extends AccountTestCase {
         type(forgot, R.id.phoneField, GUEST_PHONE);
         click(forgot, R.id.btnSend);
 
-        NewPasswordFragment reset = screen(activity, NewPasswordFragment.class);
+        NewPasswordFragment reset = waitForScreen(activity, NewPasswordFragment.class);
         type(reset, R.id.otpField, StubServer.lastOtp(GUEST_PHONE));
         type(reset, R.id.edtNewPassword, "Fresh@456");
         type(reset, R.id.edtRepassword, "Fresh@456");
@@ -57,7 +57,7 @@ public class PasswordTest extends AccountTestCase {
         String password = user(STAFF_PHONE).password;
         type(forgot, R.id.phoneField, STAFF_PHONE);
         click(forgot, R.id.btnSend);
-        NewPasswordFragment reset = screen(activity, NewPasswordFragment.class);
+        NewPasswordFragment reset = waitForScreen(activity, NewPasswordFragment.class);
         type(reset, R.id.otpField, "000000".equals(StubServer.lastOtp(STAFF_PHONE)) ? "111111" : "000000");
         type(reset, R.id.edtNewPassword, "Fresh@456");
         type(reset, R.id.edtRepassword, "Fresh@789");
@@ -74,7 +74,7 @@ public class PasswordTest extends AccountTestCase {
     public void thePasswordIsChangedFromTheProfileWithTheCurrentOne() {
         HomeActivity home = signIn(STAFF_PHONE, STAFF_PASSWORD);
         click(open(home, ProfileFragment.newInstance()), R.id.vChangePassword);
-        ChangePasswordFragment change = screen(home, ChangePasswordFragment.class);
+        ChangePasswordFragment change = waitForScreen(home, ChangePasswordFragment.class);
         type(change, R.id.edtOldPassword, "Wrong@000");
         type(change, R.id.edtNewPassword, "Better@789");
         type(change, R.id.edtConfirmPassword, "Better@789");
@@ -85,6 +85,6 @@ public class PasswordTest extends AccountTestCase {
         click(change, R.id.btnChange);
         assertEquals(home.getString(R.string.account_password_updated), closeAlert(change));
         assertEquals("Better@789", user(STAFF_PHONE).password);
-        assertTrue(screen(home, ProfileFragment.class) != null);
+        assertTrue(waitForScreen(home, ProfileFragment.class) != null);
     }
 }

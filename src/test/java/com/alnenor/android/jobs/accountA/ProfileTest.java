@@ -29,7 +29,7 @@ public class ProfileTest extends AccountTestCase {
 
     private static UpdateProfileFragment updateProfile(HomeActivity home) {
         click(open(home, ProfileFragment.newInstance()), R.id.vUpdateProfile);
-        return screen(home, UpdateProfileFragment.class);
+        return waitForScreen(home, UpdateProfileFragment.class);
     }
 
     private static Fragment confirm(Fragment fragment) {
@@ -100,7 +100,7 @@ public class ProfileTest extends AccountTestCase {
     public void theSupporterRowShowsTheAssignedSupporterAndCallsThem() {
         HomeActivity home = signIn();
         click(open(home, ProfileFragment.newInstance()), R.id.vSupporter);
-        SupporterInfoFragment supporter = screen(home, SupporterInfoFragment.class);
+        SupporterInfoFragment supporter = waitForScreen(home, SupporterInfoFragment.class);
         View root = supporter.getView();
         assertNotNull(findText(root, "Agency support"));
         assertNotNull(findText(root, "19001234"));

@@ -21,7 +21,7 @@ public class SignInTest extends AccountTestCase {
     @Test
     public void aWrongPasswordShowsTheServicesError() {
         CredentialActivity activity = credential();
-        CredentialFragment signIn = screen(activity, CredentialFragment.class);
+        CredentialFragment signIn = waitForScreen(activity, CredentialFragment.class);
         type(signIn, R.id.edtPhone, PHONE);
         type(signIn, R.id.edtPassword, "Wrong@123");
         click(signIn, R.id.buttonLogin);
@@ -34,7 +34,7 @@ public class SignInTest extends AccountTestCase {
     @Test
     public void anEmptyPhoneOrPasswordIsRefusedBeforeCalling() {
         CredentialActivity activity = credential();
-        CredentialFragment signIn = screen(activity, CredentialFragment.class);
+        CredentialFragment signIn = waitForScreen(activity, CredentialFragment.class);
         int sessions = StubServer.store().sessions.size();
         click(signIn, R.id.buttonLogin);
         assertEquals(activity.getString(R.string.empty_phone), closeAlert(signIn));
@@ -48,12 +48,12 @@ public class SignInTest extends AccountTestCase {
     @Test
     public void aTravellerWithoutAgencyGoesOnToTheAgencyFormUnsignedIn() {
         CredentialActivity activity = credential();
-        CredentialFragment signIn = screen(activity, CredentialFragment.class);
+        CredentialFragment signIn = waitForScreen(activity, CredentialFragment.class);
         type(signIn, R.id.edtPhone, GUEST_PHONE);
         type(signIn, R.id.edtPassword, GUEST_PASSWORD);
         click(signIn, R.id.buttonLogin);
 
-        screen(activity, RegisterAgencyInfoFragment.class);
+        waitForScreen(activity, RegisterAgencyInfoFragment.class);
         assertFalse(AppSession.CURRENT.isAuthenticated());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

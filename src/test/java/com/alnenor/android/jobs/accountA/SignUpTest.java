@@ -26,15 +26,15 @@ import org.junit.Test;
 public class SignUpTest extends AccountTestCase {
 
     private static RegisterFragment requestCode(CredentialActivity activity, String phone) {
-        CredentialFragment signIn = screen(activity, CredentialFragment.class);
+        CredentialFragment signIn = waitForScreen(activity, CredentialFragment.class);
         type(signIn, R.id.edtPhone, phone);
         click(signIn, R.id.tvRegister);
-        return screen(activity, RegisterFragment.class);
+        return waitForScreen(activity, RegisterFragment.class);
     }
 
     private static CredentialActivity signInAs(String phone, String password) {
         CredentialActivity activity = credential();
-        CredentialFragment signIn = screen(activity, CredentialFragment.class);
+        CredentialFragment signIn = waitForScreen(activity, CredentialFragment.class);
         type(signIn, R.id.edtPhone, phone);
         type(signIn, R.id.edtPassword, password);
         click(signIn, R.id.buttonLogin);
@@ -65,7 +65,7 @@ public class SignUpTest extends AccountTestCase {
         type(form, R.id.edtOtp, StubServer.lastOtp(phone));
         click(form, R.id.buttonPerform);
 
-        screen(activity, RegisterAgencyInfoFragment.class);
+        waitForScreen(activity, RegisterAgencyInfoFragment.class);
         Store.User user = user(phone);
         assertEquals("Newbie@123", user.password);
         assertEquals("booker_applicant", user.role);
@@ -93,7 +93,7 @@ public class SignUpTest extends AccountTestCase {
     @Test
     public void aRegisteredPhoneGetsNoCode() {
         CredentialActivity activity = credential();
-        CredentialFragment signIn = screen(activity, CredentialFragment.class);
+        CredentialFragment signIn = waitForScreen(activity, CredentialFragment.class);
         type(signIn, R.id.edtPhone, PHONE);
         click(signIn, R.id.tvRegister);
         assertEquals("This phone number is already registered.", closeAlert(signIn));
@@ -103,7 +103,7 @@ public class SignUpTest extends AccountTestCase {
     @Test
     public void theAgencyFormSendsTheRequestForReviewAndSignInThenShowsItsStatus() {
         CredentialActivity activity = signInAs(GUEST_PHONE, GUEST_PASSWORD);
-        RegisterAgencyInfoFragment form = screen(activity, RegisterAgencyInfoFragment.class);
+        RegisterAgencyInfoFragment form = waitForScreen(activity, RegisterAgencyInfoFragment.class);
         click(form, R.id.buttonSubmit);
         assertEquals(activity.getString(R.string.error_empty_passport), error(form, R.id.tlPassport));
 
@@ -116,7 +116,7 @@ public class SignUpTest extends AccountTestCase {
         pick(form, 15, "licence", u -> has(u, "businessProfiles"));
         click(form, R.id.buttonSubmit);
 
-        screen(activity, RegisterSuccessfullyFragment.class);
+        waitForScreen(activity, RegisterSuccessfullyFragment.class);
         Store.User guest = user(GUEST_PHONE);
         assertEquals("submitted", guest.bookerRequestStatus);
         assertEquals("0123456789", guest.agencyInfo.get("accountNumber").getAsString());
@@ -124,7 +124,7 @@ public class SignUpTest extends AccountTestCase {
         assertEquals(1, guest.agencyInfo.getAsJsonArray("businessProfiles").size());
 
         CredentialActivity again = signInAs(GUEST_PHONE, GUEST_PASSWORD);
-        RegisterStatusFragment status = screen(again, RegisterStatusFragment.class);
+        RegisterStatusFragment status = waitForScreen(again, RegisterStatusFragment.class);
         assertEquals(again.getString(R.string.msg_register_submited), text(status, R.id.tvMsg));
     }
 }

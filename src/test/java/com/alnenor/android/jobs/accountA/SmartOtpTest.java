@@ -22,8 +22,8 @@ public class SmartOtpTest extends AccountTestCase {
     /** From the profile's smart OTP row through the guide and both PIN entries to the code screen. */
     private static SmartOtpVerifyFragment enterPin(HomeActivity home, String pin) {
         click(open(home, ProfileFragment.newInstance()), R.id.vSmartOtp);
-        click(screen(home, SmartOtpGuideFragment.class), R.id.btnContinue);
-        SmartOtpSetUpFragment first = screen(home, SmartOtpSetUpFragment.class);
+        click(waitForScreen(home, SmartOtpGuideFragment.class), R.id.btnContinue);
+        SmartOtpSetUpFragment first = waitForScreen(home, SmartOtpSetUpFragment.class);
         type(first, R.id.pinOtp, pin);
         click(first, R.id.btnContinue);
         waitFor(() -> current(home) != first && current(home) instanceof SmartOtpSetUpFragment
@@ -31,7 +31,7 @@ public class SmartOtpTest extends AccountTestCase {
         SmartOtpSetUpFragment again = (SmartOtpSetUpFragment) current(home);
         type(again, R.id.pinOtp, pin);
         click(again, R.id.btnContinue);
-        return codeSent(screen(home, SmartOtpVerifyFragment.class));
+        return codeSent(waitForScreen(home, SmartOtpVerifyFragment.class));
     }
 
     /** Waits until the code screen's request was answered: its resend countdown runs. */
@@ -47,7 +47,7 @@ public class SmartOtpTest extends AccountTestCase {
         type(verify, R.id.otpField, StubServer.lastOtp(STAFF_PHONE));
         click(verify, R.id.btnContinue);
 
-        screen(home, SmartOtpSuccessFragment.class);
+        waitForScreen(home, SmartOtpSuccessFragment.class);
         assertEquals("246810", user(STAFF_PHONE).creditPassword);
         assertTrue(AppSession.CURRENT.hasSmartOtp());
     }
@@ -60,7 +60,7 @@ public class SmartOtpTest extends AccountTestCase {
         type(verify, R.id.otpField, StubServer.lastOtp(PHONE));
         click(verify, R.id.btnContinue);
 
-        screen(home, SmartOtpSuccessFragment.class);
+        waitForScreen(home, SmartOtpSuccessFragment.class);
         assertEquals("135790", user(PHONE).creditPassword);
     }
 
@@ -69,8 +69,8 @@ public class SmartOtpTest extends AccountTestCase {
         HomeActivity home = signIn();
         String pin = user(PHONE).creditPassword;
         click(open(home, ProfileFragment.newInstance()), R.id.vSmartOtp);
-        click(screen(home, SmartOtpGuideFragment.class), R.id.btnContinue);
-        SmartOtpSetUpFragment first = screen(home, SmartOtpSetUpFragment.class);
+        click(waitForScreen(home, SmartOtpGuideFragment.class), R.id.btnContinue);
+        SmartOtpSetUpFragment first = waitForScreen(home, SmartOtpSetUpFragment.class);
         type(first, R.id.pinOtp, "111222");
         click(first, R.id.btnContinue);
         waitFor(() -> current(home) != first && current(home) instanceof SmartOtpSetUpFragment
@@ -83,7 +83,7 @@ public class SmartOtpTest extends AccountTestCase {
 
         type(again, R.id.pinOtp, "111222");
         click(again, R.id.btnContinue);
-        SmartOtpVerifyFragment verify = codeSent(screen(home, SmartOtpVerifyFragment.class));
+        SmartOtpVerifyFragment verify = codeSent(waitForScreen(home, SmartOtpVerifyFragment.class));
         click(verify, R.id.btnContinue);
         assertEquals(home.getString(R.string.miss_otp_register), text(verify, R.id.tvError));
         type(verify, R.id.otpField, "000000".equals(StubServer.lastOtp(PHONE)) ? "111111" : "000000");

@@ -1,6 +1,5 @@
 package com.alnenor.android.jobs.accountB;
 
-import static com.alnenor.android.jobs.accountB.HomeSearchTest.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.AppTestCase;
@@ -49,10 +48,6 @@ import org.junit.Test;
  * promotions, newest first: TRAIN50, FLY100K, SUMMER20, TOUR10.
  */
 public class HomeSearchTest extends AppTestCase {
-
-    static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
-    }
 
     static SearchFragment searchTab(HomeActivity home) {
         waitFor(() -> current(home) instanceof SearchFragment && current(home).getView() != null);

@@ -1,6 +1,5 @@
 package com.alnenor.android.jobs.accountB;
 
-import static com.alnenor.android.jobs.accountB.HomeSearchTest.current;
 import static com.alnenor.android.jobs.accountB.HomeSearchTest.searchTab;
 import static com.alnenor.android.jobs.accountB.HomeSearchTest.texts;
 import static org.junit.Assert.assertEquals;

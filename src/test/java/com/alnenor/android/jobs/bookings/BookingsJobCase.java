@@ -18,39 +18,21 @@ import com.alnenor.android.ui.fragment.booking.flight.bookings.FlightBookingsFra
 import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsFragment;
 import com.alnenor.android.ui.fragment.smartotp.SmartOtpInputFragment;
 
-import java.util.TimeZone;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 
 /** What the bookings job tests share: the screen on top, the text a view shows, list rows. */
-abstract class BookingsJobCase extends AppTestCase {
+public abstract class BookingsJobCase extends AppTestCase {
 
-    private static TimeZone zone;
-
-    /** The app's users and its backend keep Vietnam's time (the stand-in's dates are GMT+7). */
-    @BeforeClass
-    public static void useVietnamTime() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+07:00"));
-    }
-
-    @AfterClass
-    public static void restoreTime() {
-        TimeZone.setDefault(zone);
-    }
-
-    /** The fragment on top of the home screen's navigation stack. */
-    static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
-    }
+    @ClassRule
+    public static final TestRule VIETNAM_TIME = vietnamTime();
 
     /** Waits until a fragment of the type is on top, with its view, and returns it. */
-    @SuppressWarnings("unchecked")
     static <F extends Fragment> F waitForScreen(HomeActivity home, Class<F> type) {
-        waitFor(() -> type.isInstance(current(home)) && current(home).getView() != null);
+        AppTestCase.waitForScreen(home, type);
         advance(400);
-        return (F) current(home);
+        return type.cast(current(home));
     }
 
     /** The child fragment of the type (a pager page), once it has its view. */

@@ -41,11 +41,10 @@ import com.google.gson.JsonObject;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
-import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 
 /**
  * Shared steps of the flight jobs: the search form filled the way its user fills it (airport
@@ -58,33 +57,17 @@ public abstract class FlightsTestCase extends AppTestCase {
     /** The seeded agency's markup on each passenger of a domestic flight (AgencyState). */
     static final double DOMESTIC_MARKUP = 50000;
 
-    private static TimeZone zone;
-
-    @BeforeClass
-    public static void useVietnamTime() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+07:00"));
-    }
-
-    @AfterClass
-    public static void restoreTime() {
-        TimeZone.setDefault(zone);
-    }
+    @ClassRule
+    public static final TestRule VIETNAM_TIME = vietnamTime();
 
     // region screens
 
-    static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(home.getLayoutContentId());
-    }
-
-    @SuppressWarnings("unchecked")
     static <F extends Fragment> F waitForScreen(HomeActivity home, Class<F> type) {
         try {
-            waitFor(() -> type.isInstance(current(home)) && current(home).getView() != null);
+            return AppTestCase.waitForScreen(home, type);
         } catch (AssertionError e) {
             throw new AssertionError("no " + type.getSimpleName() + " but " + describe(current(home)));
         }
-        return (F) current(home);
     }
 
     /** The screen and the alert it shows, for a failure's message. */

@@ -9,20 +9,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.AppTestCase;
-import com.alnenor.android.R;
 import com.alnenor.android.stubserver.StubServer;
 import com.alnenor.android.stubserver.Store;
 import com.alnenor.android.swagger.model.HotelDetailsRequestObject;
-import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.utils.DateUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.util.TimeZone;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 
 /**
  * Shared steps of the hotel jobs: the screen on top of the home activity, rows of a list, the
@@ -31,30 +28,8 @@ import org.junit.BeforeClass;
  */
 public abstract class HotelsTestCase extends AppTestCase {
 
-    private static TimeZone zone;
-
-    @BeforeClass
-    public static void useVietnamTime() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+07:00"));
-    }
-
-    @AfterClass
-    public static void restoreTime() {
-        TimeZone.setDefault(zone);
-    }
-
-    /** The screen on top of the home activity's navigation stack. */
-    static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
-    }
-
-    /** Waits until a screen of the class is on top and shows, and returns it. */
-    @SuppressWarnings("unchecked")
-    static <F extends Fragment> F waitForScreen(HomeActivity home, Class<F> type) {
-        waitFor(() -> type.isInstance(current(home)) && current(home).getView() != null);
-        return (F) current(home);
-    }
+    @ClassRule
+    public static final TestRule VIETNAM_TIME = vietnamTime();
 
     /** The row of the list at the position, laid out. */
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alnenor.android.R;
 import com.alnenor.android.data.repository.TourRepository;
+import com.alnenor.android.event.SingleLiveEvent;
 import com.alnenor.android.service.BookerServiceClient;
 import com.alnenor.android.service.error.BaseException;
 import com.alnenor.android.service.error.SafetyError;
@@ -51,7 +52,7 @@ public class ActivitiesBookingDetailsViewModel extends AlnenorBaseViewModel {
      * message for any other code.
      */
     public MutableLiveData<BaseResponse> mDeleteOrderResponse = new MutableLiveData<>();
-    public MutableLiveData<BaseResponse> mRefundResponse = new MutableLiveData<>();
+    public SingleLiveEvent<BaseResponse> mRefundResponse = new SingleLiveEvent<>();
     public MutableLiveData<String> mErrorGetDetails = new MutableLiveData<>();
     private final TourRepository mTourRepository;
 

@@ -59,7 +59,7 @@ public class BookerBookingAirlineDetailsViewModel extends AlnenorBaseViewModel {
 
     public MutableLiveData<BaseResponse> onRemoveBookingResponse = new MutableLiveData<>();
 
-    public MutableLiveData<BaseResponse> onRefundOrderResponse = new MutableLiveData<>();
+    public SingleLiveEvent<BaseResponse> onRefundOrderResponse = new SingleLiveEvent<>();
 
     public MutableLiveData<Boolean> mLoadingData = new MutableLiveData<>();
 
