@@ -17,9 +17,17 @@ import com.google.gson.JsonObject;
 import com.alnenor.android.ui.HomeActivity;
 
 import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 
-/** Signs the agent in before each test; helpers for what the agency and service screens show. */
+/**
+ * Signs the agent in before each test; helpers for what the agency and service screens show. Runs
+ * in the stand-in's time zone (Vietnam), so "today" is the same day for the app and the stand-in.
+ */
 public abstract class AgencyTestCase extends AppTestCase {
+
+    @ClassRule
+    public static final TestRule VIETNAM_TIME = vietnamTime();
 
     protected HomeActivity home;
 
