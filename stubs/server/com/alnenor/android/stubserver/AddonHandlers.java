@@ -13,21 +13,18 @@ import java.util.Locale;
 
 /**
  * The add-ons of the utilities screens (BookerApi and UtilitiesApi): addons/searchLocation (world
- * clock places), addons/getAllCurrency (exchange rates), addons/getWeatherForecast (the next days)
- * and addons/getCurrentWeather (today), computed from locations.json and currencies.json.
+ * clock places), addons/getAllCurrency (exchange rates) and addons/getCurrentWeather (today),
+ * computed from locations.json and currencies.json.
  *
  * The weather is the nearest place's monthly mean temperature with a day-to-day swing drawn from
  * the date and place, so one day answers the same all day.
  */
 final class AddonHandlers implements HandlerGroup {
 
-    private static final int FORECAST_DAYS = 5;
-
     @Override
     public void register(Router r) {
         r.get("/addons/searchLocation", this::searchLocation);
         r.get("/addons/getAllCurrency", this::allCurrency);
-        r.post("/addons/getWeatherForecast", this::forecast);
         r.post("/addons/getCurrentWeather", this::currentWeather);
     }
 
@@ -107,17 +104,6 @@ final class AddonHandlers implements HandlerGroup {
         return Reply.ok(data);
     }
 
-    /** GetWeatherForecastRequest {latitude, longitude}: today and the next days. */
-    private Reply forecast(Call c) {
-        JsonObject place = nearestPlace(c, c.json());
-        LocalDate today = LocalDate.now(ZoneId.of(Json.str(place, "timeZone")));
-        JsonArray data = new JsonArray();
-        for (int i = 0; i < FORECAST_DAYS; i++) {
-            data.add(weather(c, place, today.plusDays(i)));
-        }
-        return Reply.ok(data);
-    }
-
     /** GetWeatherForecastRequest {latitude, longitude}: today's weather there. */
     private Reply currentWeather(Call c) {
         JsonObject place = nearestPlace(c, c.json());
@@ -133,7 +119,7 @@ final class AddonHandlers implements HandlerGroup {
         JsonObject nearest = null;
         double best = Double.MAX_VALUE;
         for (JsonObject place : GeneralHandlers.objects(c.data().list("locations"))) {
-            double d = distanceKm(lat, lng, Json.dbl(place, "latitude"), Json.dbl(place, "longitude"));
+            double d = TravelKit.km(lat, lng, Json.dbl(place, "latitude"), Json.dbl(place, "longitude"));
             if (d < best) {
                 best = d;
                 nearest = place;
@@ -166,13 +152,5 @@ final class AddonHandlers implements HandlerGroup {
                 "weatherIcon", Json.obj(
                         "weatherIconDay", c.baseUrl() + "/static/weather/" + condition + "-day.png",
                         "weatherIconNight", c.baseUrl() + "/static/weather/" + condition + "-night.png"));
-    }
-
-    static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371d * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

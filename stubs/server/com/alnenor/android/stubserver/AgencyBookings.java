@@ -5,10 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -49,7 +47,7 @@ final class AgencyBookings {
     static Store.Booking find(Call c, Store.Agency agency, Long id, String module) {
         if (id == null) throw StubException.fail(400, "No booking was given.");
         for (Store.Booking b : ofAgency(c.store(), agency.id)) {
-            if (b.id == id && (AgencyState.blank(module) || module.equalsIgnoreCase(module(b)))) return b;
+            if (b.id == id && (TravelKit.blank(module) || module.equalsIgnoreCase(module(b)))) return b;
         }
         throw StubException.fail(404, "Your agency has no such booking.");
     }
@@ -201,12 +199,6 @@ final class AgencyBookings {
     }
 
     // endregion
-
-    static String format(long time, String pattern) {
-        SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.US);
-        f.setTimeZone(AgencyState.ZONE);
-        return f.format(new Date(time));
-    }
 
     /** Transaction {bookingId, module} with what a history row shows. */
     static JsonObject transaction(Store.Booking b) {

@@ -41,8 +41,8 @@ final class AgencyHandlers implements HandlerGroup {
         Store.Agency agency = AgencyState.agency(c);
         List<Store.Booking> month = new ArrayList<>();
         List<Store.Booking> today = new ArrayList<>();
-        long startOfDay = AgencyState.startOfToday();
-        java.util.Calendar cal = java.util.Calendar.getInstance(AgencyState.ZONE);
+        long startOfDay = TravelKit.today();
+        java.util.Calendar cal = java.util.Calendar.getInstance(TravelKit.ZONE);
         cal.setTimeInMillis(startOfDay);
         cal.set(java.util.Calendar.DAY_OF_MONTH, 1);
         int holding = 0;
@@ -99,9 +99,9 @@ final class AgencyHandlers implements HandlerGroup {
     }
 
     private static boolean onRoute(Store.Booking b, String from, String to) {
-        if (AgencyState.blank(from) && AgencyState.blank(to)) return true;
+        if (TravelKit.blank(from) && TravelKit.blank(to)) return true;
         for (AgencyBookings.Leg leg : AgencyBookings.legs(b)) {
-            if ((AgencyState.blank(from) || from.equalsIgnoreCase(leg.from)) && (AgencyState.blank(to) || to.equalsIgnoreCase(leg.to))) {
+            if ((TravelKit.blank(from) || from.equalsIgnoreCase(leg.from)) && (TravelKit.blank(to) || to.equalsIgnoreCase(leg.to))) {
                 return true;
             }
         }

@@ -13,25 +13,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 /**
  * The state of the agency groups (members' invites, requests, contacts, markups, VAT invoices,
  * top-up requests, reward purchases, phone top-ups and cards, ticket price alerts), kept in the
  * Store as {@code store.part(AgencyState.class)}, and the helpers they share: the caller's agency,
- * dates, paging, payment methods and paying. Members are the Store's users of the agency; credit
- * and points move through Store.moveCredit and Store.movePoints; bookings are read through
- * {@link AgencyBookings}. The catalogue (banks, payment methods, carriers, rewards, ranks, service
- * packs, companies, baggage and alert settings) is data/agency.json.
+ * dates, bank views and paying (paging, amounts and payment methods are TravelKit's). Members
+ * are the Store's users of the agency; credit and points move through Store.moveCredit and
+ * Store.movePoints; bookings are read through {@link AgencyBookings}. The catalogue (banks,
+ * payment methods, carriers, rewards, ranks, service packs, companies, baggage and alert
+ * settings) is data/agency.json.
  *
  * Seeded for Sunrise Travel (agency 1): three contacts (one with a birthday in ten days), hotel
  * and flight markups, a paid and a lapsed top-up request, and an active and an expired ticket
  * price alert.
  */
 final class AgencyState {
-
-    static final long DAY = GeneralHandlers.DAY;
-    static final TimeZone ZONE = TimeZone.getTimeZone("GMT+07:00");
 
     /** An invitation to join the agency, sent to a phone number with booker/inviteMember. */
     static final class Invite {
@@ -211,7 +208,7 @@ final class AgencyState {
 
     /** data/agency.json. */
     static JsonObject catalogue(Call c) {
-        return c.data().object("agency");
+        return TravelKit.catalogue(c);
     }
 
     // region the caller
@@ -242,7 +239,7 @@ final class AgencyState {
 
     // endregion
 
-    // region dates and paging
+    // region dates
 
     /** "dd-MM-yyyy" (or dd/MM/yyyy, yyyy-MM-dd) as the start of that day in GMT+7, or null. */
     static Long day(String text) {
@@ -250,7 +247,7 @@ final class AgencyState {
         for (String pattern : new String[]{"dd-MM-yyyy", "dd/MM/yyyy", "yyyy-MM-dd"}) {
             SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
             format.setLenient(false);
-            format.setTimeZone(ZONE);
+            format.setTimeZone(TravelKit.ZONE);
             try {
                 return format.parse(text.trim()).getTime();
             } catch (ParseException e) {
@@ -271,28 +268,7 @@ final class AgencyState {
 
     /** True when the time falls on or after the from day and on or before the to day (either may be null). */
     static boolean within(long time, Long fromDay, Long toDay) {
-        return (fromDay == null || time >= fromDay) && (toDay == null || time < toDay + DAY);
-    }
-
-    static long startOfToday() {
-        Calendar cal = Calendar.getInstance(ZONE);
-        cal.set(Calendar.HOUR_OF_DAY, 0);
-        cal.set(Calendar.MINUTE, 0);
-        cal.set(Calendar.SECOND, 0);
-        cal.set(Calendar.MILLISECOND, 0);
-        return cal.getTimeInMillis();
-    }
-
-    /** Items of the 1-based page (a page below 1 is the first). */
-    static <T> List<T> page(List<T> all, Integer page, Integer size, int defaultSize) {
-        int p = page == null || page < 1 ? 1 : page;
-        int s = size == null || size < 1 ? defaultSize : size;
-        List<T> out = new ArrayList<>();
-        long from = (long) (p - 1) * s;
-        for (long i = from; i < Math.min(all.size(), from + s); i++) {
-            out.add(all.get((int) i));
-        }
-        return out;
+        return (fromDay == null || time >= fromDay) && (toDay == null || time < toDay + TravelKit.DAY);
     }
 
     static List<String> stringList(JsonObject o, String key) {
@@ -301,14 +277,6 @@ final class AgencyState {
             if (!e.isJsonNull()) list.add(e.getAsString());
         }
         return list;
-    }
-
-    static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    static String money(double amount) {
-        return String.format(Locale.US, "%,.0f VND", amount);
     }
 
     // endregion
@@ -330,18 +298,6 @@ final class AgencyState {
                 "packageName", Json.str(b, "packageName"),
                 "notice", null,
                 "activeTopup", Json.bool(b, "activeTopup"));
-    }
-
-    static JsonObject bank(Call c, Integer id) {
-        if (id == null) return null;
-        for (JsonElement e : Json.arrAt(catalogue(c), "banks")) {
-            if (id.equals(Json.integer(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    static double orZero(Double d) {
-        return d == null ? 0d : d;
     }
 
     /** The outcome of {@link #pay}: paid from credit, or a gateway link with nothing paid. */
@@ -367,16 +323,13 @@ final class AgencyState {
         payment.methodCode = Json.str(method, "code");
         payment.total = amount + TravelKit.fee(method, amount);
         if ("CD".equals(payment.methodCode)) {
-            checkCreditPassword(user, creditPassword);
-            if (agency.creditBalance < payment.total) {
-                throw StubException.fail(480, "Your credit balance (" + money(agency.creditBalance)
-                        + ") is not enough for this payment of " + money(payment.total) + ".");
-            }
+            TravelKit.checkCreditPassword(user, creditPassword);
+            TravelKit.checkCreditBalance(agency, payment.total);
             c.store().moveCredit(agency, user, -payment.total, module, bookingId, orderCode, description);
             payment.paid = true;
             return payment;
         }
-        if (Boolean.TRUE.equals(Json.bool(method, "banks")) && bank(c, bankId) == null) {
+        if (Boolean.TRUE.equals(Json.bool(method, "banks")) && TravelKit.bank(c, bankId) == null) {
             throw StubException.fail(400, "Please choose your bank.");
         }
         GatewayPayment g = new GatewayPayment();
@@ -390,16 +343,6 @@ final class AgencyState {
         return payment;
     }
 
-    /** A credit payment needs the user's credit password (smart OTP PIN). */
-    static void checkCreditPassword(Store.User user, String creditPassword) {
-        if (user.creditPassword == null) {
-            throw StubException.fail(403, "Please create your credit password before paying with credit.");
-        }
-        if (creditPassword == null || !creditPassword.equals(user.creditPassword)) {
-            throw StubException.fail(401, "The credit password is incorrect.");
-        }
-    }
-
     // endregion
 
     private void seed(Store store) {
@@ -408,21 +351,21 @@ final class AgencyState {
         if (agency == null) return;
         long owner = agency.ownerId;
 
-        Calendar birthday = Calendar.getInstance(ZONE);
-        birthday.setTimeInMillis(now + 10 * DAY);
-        addContact(store, agency.id, owner, now - 90 * DAY, Json.obj(
+        Calendar birthday = Calendar.getInstance(TravelKit.ZONE);
+        birthday.setTimeInMillis(now + 10 * TravelKit.DAY);
+        addContact(store, agency.id, owner, now - 90 * TravelKit.DAY, Json.obj(
                 "firstName", "Hoa", "lastName", "Pham Thi", "gender", "F",
                 "dateOfBirth", String.format(Locale.US, "%02d-%02d-1990", birthday.get(Calendar.DAY_OF_MONTH), birthday.get(Calendar.MONTH) + 1),
                 "email", "hoa.pham@mail.example", "phone", "0983456789", "country", "VN",
                 "address", "5 Nguyen Du, Hai Ba Trung, Ha Noi", "passport", "C1234567",
                 "passportExpiryDate", "15-06-2030",
                 "nationality", Json.obj("id", 1, "code", "VN", "name", "Vietnam")));
-        addContact(store, agency.id, owner, now - 60 * DAY, Json.obj(
+        addContact(store, agency.id, owner, now - 60 * TravelKit.DAY, Json.obj(
                 "firstName", "Minh", "lastName", "Do Quang", "gender", "M", "dateOfBirth", "03-02-1985",
                 "email", "minh.do@mail.example", "phone", "0904567890", "country", "VN",
                 "address", "120 Hai Ba Trung, District 1, Ho Chi Minh City",
                 "nationality", Json.obj("id", 1, "code", "VN", "name", "Vietnam")));
-        addContact(store, agency.id, 2, now - 20 * DAY, Json.obj(
+        addContact(store, agency.id, 2, now - 20 * TravelKit.DAY, Json.obj(
                 "firstName", "Anna", "lastName", "Schmidt", "gender", "F", "dateOfBirth", "21-11-1978",
                 "email", "anna.schmidt@mail.example", "phone", "+4915112345678", "country", "DE",
                 "passport", "C01X00T47", "passportExpiryDate", "01-09-2029",
@@ -445,8 +388,8 @@ final class AgencyState {
         paid.transactionCode = "TU100001";
         paid.description = "TU100001 " + store.users.get(owner).phone;
         paid.status = "success";
-        paid.createdAt = now - 45 * DAY - 3 * 3600 * 1000L;
-        paid.expiresAt = paid.createdAt + DAY;
+        paid.createdAt = now - 45 * TravelKit.DAY - 3 * 3600 * 1000L;
+        paid.expiresAt = paid.createdAt + TravelKit.DAY;
         topups.add(paid);
         TopupRequest lapsed = new TopupRequest();
         lapsed.id = 100002;
@@ -457,18 +400,18 @@ final class AgencyState {
         lapsed.transactionCode = "TU100002";
         lapsed.description = "TU100002 " + store.users.get(owner).phone;
         lapsed.status = "waiting";
-        lapsed.createdAt = now - 8 * DAY;
-        lapsed.expiresAt = lapsed.createdAt + DAY;
+        lapsed.createdAt = now - 8 * TravelKit.DAY;
+        lapsed.expiresAt = lapsed.createdAt + TravelKit.DAY;
         topups.add(lapsed);
 
-        long start = startOfToday();
+        long start = TravelKit.today();
         Tpa active = new Tpa();
         active.id = store.nextId();
         active.agencyId = agency.id;
         active.userId = owner;
-        active.createdAt = now - 3 * DAY;
+        active.createdAt = now - 3 * TravelKit.DAY;
         active.data = Json.obj("navigator", "NOTIFY", "roundTrip", false, "fromAirport", "HAN", "toAirport", "SGN",
-                "outboundFromDate", Json.formatDay(start + 30 * DAY), "outboundToDate", Json.formatDay(start + 34 * DAY),
+                "outboundFromDate", Json.formatDay(start + 30 * TravelKit.DAY), "outboundToDate", Json.formatDay(start + 34 * TravelKit.DAY),
                 "outboundTimeSegments", Json.arr(java.util.Arrays.asList("MORNING")),
                 "numAdults", 2, "numChildren", 0, "numInfants", 0,
                 "notifyChannels", Json.arr(java.util.Arrays.asList("APP", "EMAIL")), "totalExpectedPrice", 2400000);
@@ -477,10 +420,10 @@ final class AgencyState {
         expired.id = store.nextId();
         expired.agencyId = agency.id;
         expired.userId = owner;
-        expired.createdAt = now - 40 * DAY;
+        expired.createdAt = now - 40 * TravelKit.DAY;
         expired.data = Json.obj("navigator", "NOTIFY", "roundTrip", true, "fromAirport", "SGN", "toAirport", "DAD",
-                "outboundFromDate", Json.formatDay(start - 20 * DAY), "outboundToDate", Json.formatDay(start - 17 * DAY),
-                "inboundFromDate", Json.formatDay(start - 15 * DAY), "inboundToDate", Json.formatDay(start - 12 * DAY),
+                "outboundFromDate", Json.formatDay(start - 20 * TravelKit.DAY), "outboundToDate", Json.formatDay(start - 17 * TravelKit.DAY),
+                "inboundFromDate", Json.formatDay(start - 15 * TravelKit.DAY), "inboundToDate", Json.formatDay(start - 12 * TravelKit.DAY),
                 "numAdults", 1, "numChildren", 0, "numInfants", 0,
                 "notifyChannels", Json.arr(java.util.Arrays.asList("APP")), "totalExpectedPrice", 1500000);
         tpas.add(expired);

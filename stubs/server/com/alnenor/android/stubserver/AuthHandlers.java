@@ -12,8 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Sign-in, sign-up, OTPs and passwords: account/loginV2, validateAccessToken, logout/{token},
- * signupV2, sendSignupOTP, sendRegisterBookerOTP, sendForgotPasswordOTP, sendNewDeviceLoginOTP,
- * forgotPasswordV2, changePasswordNew.
+ * signupV2, sendSignupOTP, sendForgotPasswordOTP, forgotPasswordV2, changePasswordNew.
  *
  * A refused call answers HTTP 200 with a code other than 200 and a message the screen shows:
  * a wrong phone or password answers code 401. OTPs are kept in the Store (Store.lastOtp gives
@@ -22,7 +21,6 @@ import javax.crypto.spec.SecretKeySpec;
 final class AuthHandlers implements HandlerGroup {
 
     static final String OTP_SIGNUP = "signup";
-    static final String OTP_REGISTER_BOOKER = "registerBooker";
     static final String OTP_FORGOT_PASSWORD = "forgotPassword";
     static final String OTP_NEW_DEVICE = "newDeviceLogin";
 
@@ -36,9 +34,7 @@ final class AuthHandlers implements HandlerGroup {
         r.get("/account/logout/{access_token}", this::logout);
         r.post("/account/signupV2", this::signup);
         r.post("/account/sendSignupOTP", c -> sendOtp(c, OTP_SIGNUP));
-        r.post("/account/sendRegisterBookerOTP", c -> sendOtp(c, OTP_REGISTER_BOOKER));
         r.post("/account/sendForgotPasswordOTP", c -> sendOtp(c, OTP_FORGOT_PASSWORD));
-        r.get("/account/sendNewDeviceLoginOTP", this::sendNewDeviceLoginOtp);
         r.post("/account/forgotPasswordV2", this::forgotPassword);
         r.post("/account/changePasswordNew", this::changePassword);
     }
@@ -50,14 +46,14 @@ final class AuthHandlers implements HandlerGroup {
         String password = Json.str(body, "password");
         String deviceId = Json.str(body, "device_id");
         String otp = Json.str(body, "otp");
-        if (isBlank(login) || isBlank(password)) {
+        if (TravelKit.blank(login) || TravelKit.blank(password)) {
             return Reply.fail(400, "Please enter your phone number and password.");
         }
         Store.User user = c.store().userByLogin(login);
         if (user == null || !password.equals(user.password)) {
             return Reply.fail(401, "The phone number or password is incorrect.");
         }
-        if (!isBlank(otp) && !c.store().useOtp(OTP_NEW_DEVICE, user.phone, otp)) {
+        if (!TravelKit.blank(otp) && !c.store().useOtp(OTP_NEW_DEVICE, user.phone, otp)) {
             return Reply.fail(403, "The verification code is wrong or has expired.");
         }
         Store.Session session = c.store().openSession(user, deviceId);
@@ -103,20 +99,20 @@ final class AuthHandlers implements HandlerGroup {
         if (!signatureMatches(c.header("hashKey"), Json.str(body, "phone"), password)) {
             return Reply.fail(400, "The request signature is not valid.");
         }
-        if (isBlank(password) || password.length() < 6) {
+        if (TravelKit.blank(password) || password.length() < 6) {
             return Reply.fail(400, "The password must have at least 6 characters.");
         }
         if (c.store().userByPhone(phone) != null) {
             return Reply.fail(409, "This phone number is already registered.");
         }
-        if (!isBlank(email) && c.store().userByLogin(email) != null) {
+        if (!TravelKit.blank(email) && c.store().userByLogin(email) != null) {
             return Reply.fail(409, "This e-mail address is already registered.");
         }
         if (!c.store().useOtp(OTP_SIGNUP, phone, otp)) {
             return Reply.fail(400, "The verification code is wrong or has expired.");
         }
-        Store.User user = c.store().addUser(phone, isBlank(email) ? null : email.trim(),
-                isBlank(name) ? phone : name.trim(), password);
+        Store.User user = c.store().addUser(phone, TravelKit.blank(email) ? null : email.trim(),
+                TravelKit.blank(name) ? phone : name.trim(), password);
         user.countryCode = "VN";
         user.role = Boolean.TRUE.equals(Json.bool(body, "becomeBooker")) ? "booker_applicant" : "traveller";
         c.store().addNotification(user.id, "SYSTEM", "Welcome",
@@ -139,22 +135,7 @@ final class AuthHandlers implements HandlerGroup {
         if (OTP_FORGOT_PASSWORD.equals(purpose) && user == null) {
             return Reply.fail(404, "No account uses this phone number.");
         }
-        if (OTP_REGISTER_BOOKER.equals(purpose) && user != null && "approved".equals(user.bookerRequestStatus)) {
-            return Reply.fail(409, "This account is already an agency account.");
-        }
         c.store().issueOtp(purpose, phone);
-        return Reply.done("A verification code has been sent to " + phone + ".");
-    }
-
-    private Reply sendNewDeviceLoginOtp(Call c) {
-        String phone = Store.normalizePhone(c.query("phoneNumber"));
-        if (!validPhone(phone)) {
-            return Reply.fail(400, "The phone number is not valid.");
-        }
-        if (c.store().userByPhone(phone) == null) {
-            return Reply.fail(404, "No account uses this phone number.");
-        }
-        c.store().issueOtp(OTP_NEW_DEVICE, phone);
         return Reply.done("A verification code has been sent to " + phone + ".");
     }
 
@@ -162,13 +143,13 @@ final class AuthHandlers implements HandlerGroup {
     private Reply forgotPassword(Call c) {
         JsonObject body = c.json();
         String login = Json.str(body, "user_name");
-        if (isBlank(login)) login = Json.str(body, "phone");
+        if (TravelKit.blank(login)) login = Json.str(body, "phone");
         String password = Json.str(body, "password");
         Store.User user = c.store().userByLogin(login);
         if (user == null) {
             return Reply.fail(404, "No account uses this phone number.");
         }
-        if (isBlank(password) || password.length() < 6) {
+        if (TravelKit.blank(password) || password.length() < 6) {
             return Reply.fail(400, "The password must have at least 6 characters.");
         }
         if (!c.store().useOtp(OTP_FORGOT_PASSWORD, user.phone, Json.str(body, "otp"))) {
@@ -193,7 +174,7 @@ final class AuthHandlers implements HandlerGroup {
         if (oldPassword == null || !oldPassword.equals(user.password)) {
             return Reply.fail(401, "The current password is incorrect.");
         }
-        if (isBlank(password) || password.length() < 6) {
+        if (TravelKit.blank(password) || password.length() < 6) {
             return Reply.fail(400, "The password must have at least 6 characters.");
         }
         if (password.equals(oldPassword)) {
@@ -208,12 +189,8 @@ final class AuthHandlers implements HandlerGroup {
         return normalized != null && normalized.matches("0[1-9][0-9]{8,9}");
     }
 
-    static boolean isBlank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     private static boolean signatureMatches(String hashKey, String phone, String password) {
-        if (isBlank(hashKey)) return false;
+        if (TravelKit.blank(hashKey)) return false;
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(new SecretKeySpec(SIGNUP_HMAC_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));

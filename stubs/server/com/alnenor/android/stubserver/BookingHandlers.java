@@ -12,9 +12,9 @@ import java.util.Locale;
 
 /**
  * The traveller's bookings: account/getFlightBookings, getHotelBookings, getActivityBookings and
- * their detail calls, account/booking/deactivate, booker/resendBookingSuccessEmail, the insurance
- * calls (insurance/getInsurancePackage, validateInsuranceInfo), and payment/gateway/{id}: the
- * page a payment link opens, a gateway stand-in that takes no payment (the booking stays unpaid).
+ * their detail calls, account/booking/deactivate, booker/resendBookingSuccessEmail,
+ * insurance/getInsurancePackage, and payment/gateway/{id}: the page a payment link opens, a
+ * gateway stand-in that takes no payment (the booking stays unpaid).
  *
  * The lists hold the signed-in user's Store.Bookings (all of the agency's for its owner), newest
  * first, filtered by BookerBookingRequestObject's filters and paged.
@@ -32,7 +32,6 @@ final class BookingHandlers implements HandlerGroup {
         r.post("/account/booking/deactivate", this::deactivate);
         r.post("/booker/resendBookingSuccessEmail", this::resendEmail);
         r.post("/insurance/getInsurancePackage", this::insurancePackages);
-        r.post("/insurance/validateInsuranceInfo", this::validateInsurance);
         r.get("/payment/gateway/{id}", this::gateway);
     }
 
@@ -73,10 +72,10 @@ final class BookingHandlers implements HandlerGroup {
             for (JsonElement e : Json.arrAt(f, "paymentStatuses")) statuses.add(e.getAsString());
         }
         if (statuses.contains("completed")) statuses.add("success");
-        Long depFrom = f == null ? null : day(Json.firstStr(f, "departureFromDate", "checkinFromDate"));
-        Long depTo = f == null ? null : day(Json.firstStr(f, "departureToDate", "checkinToDate"));
-        Long createdFrom = f == null ? null : day(Json.str(f, "createdFromDate"));
-        Long createdTo = f == null ? null : day(Json.str(f, "createdToDate"));
+        Long depFrom = f == null ? null : TravelKit.day(Json.firstStr(f, "departureFromDate", "checkinFromDate"));
+        Long depTo = f == null ? null : TravelKit.day(Json.firstStr(f, "departureToDate", "checkinToDate"));
+        Long createdFrom = f == null ? null : TravelKit.day(Json.str(f, "createdFromDate"));
+        Long createdTo = f == null ? null : TravelKit.day(Json.str(f, "createdToDate"));
         String code = f == null ? null : Json.str(f, "bookingCode");
         Long id = f == null ? null : Json.lng(f, "bookingId");
         Long contactId = f == null ? null : Json.lng(f, "bookerContactId");
@@ -99,10 +98,6 @@ final class BookingHandlers implements HandlerGroup {
             out.add(b);
         }
         return out;
-    }
-
-    private static Long day(String text) {
-        return TravelKit.day(text);
     }
 
     /**
@@ -175,22 +170,6 @@ final class BookingHandlers implements HandlerGroup {
         return Reply.ok(out);
     }
 
-    /**
-     * The insured people of a contract preview: each needs a name and a date of birth, and the
-     * package must exist.
-     */
-    private Reply validateInsurance(Call c) {
-        c.user();
-        JsonObject body = c.json();
-        String code = Json.firstStr(body, "insurancePackageCode", "packageCode");
-        if (code != null) FlightHandlers.insurancePackage(c, code);
-        for (JsonObject person : TravelKit.objects(Json.arrAt(body, "insuredPersons"))) {
-            if (TravelKit.blank(Json.firstStr(person, "fullName", "name", "lastName"))) return Reply.fail(400, "Please enter the name of every insured person.");
-            if (TravelKit.blank(Json.firstStr(person, "dob", "dateOfBirth", "birthDay"))) return Reply.fail(400, "Please enter the date of birth of every insured person.");
-        }
-        return Reply.done("The insurance details are valid.");
-    }
-
     /** The page of a payment link: the gateway is not reachable here, so nothing is paid. */
     private Reply gateway(Call c) {
         Long id;
@@ -211,7 +190,8 @@ final class BookingHandlers implements HandlerGroup {
         return Reply.bytes("text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String escape(String s) {
+    /** The text with &, < and > escaped for an HTML page. */
+    static String escape(String s) {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 

@@ -67,7 +67,7 @@ final class BookingToolHandlers implements HandlerGroup {
         JsonObject method = TravelKit.method(c, false, Json.integer(body, "paymentMethodId"), null);
         if (method == null) return Reply.fail(400, "Please choose a payment method.");
         String code = Json.str(body, "promotionCode");
-        boolean newCode = !AgencyState.blank(code) && AgencyState.blank(b.promoCode);
+        boolean newCode = !TravelKit.blank(code) && TravelKit.blank(b.promoCode);
         double discount = newCode ? TravelKit.discount(c, code, promoModule(b), b.amount, AgencyBookings.provinceId(c, b)) : 0;
         Integer points = Json.integer(body, "point");
         if (!TravelKit.CREDIT.equals(Json.str(method, "code"))) {
@@ -94,7 +94,7 @@ final class BookingToolHandlers implements HandlerGroup {
         if (newCode) TravelKit.useCode(c, code);
         if ("flight".equals(AgencyBookings.module(b))) FlightHandlers.issue(c, b);
         return Reply.json(Json.obj("code", Reply.OK,
-                "message", "Booking " + b.code + " has been paid: " + AgencyState.money(b.finalPrice) + " from your credit.",
+                "message", "Booking " + b.code + " has been paid: " + TravelKit.money(b.finalPrice) + " from your credit.",
                 "data", Json.obj("bookingId", b.id, "status", b.status)));
     }
 
@@ -163,7 +163,7 @@ final class BookingToolHandlers implements HandlerGroup {
                     return Reply.fail(400, "Baggage can no longer be added to the " + dir + " flight.");
                 }
                 JsonObject current = Json.objAt(guest, dir + "Baggage");
-                double had = current == null ? 0 : AgencyState.orZero(Json.dbl(current, "price"));
+                double had = current == null ? 0 : TravelKit.orZero(Json.dbl(current, "price"));
                 if (current != null && Json.integer(current, "weight") >= Json.integer(bag, "weight")) {
                     return Reply.fail(400, Json.str(view, "fullName") + " already has " + Json.str(current, "name") + " on the " + dir + " flight.");
                 }
@@ -237,9 +237,9 @@ final class BookingToolHandlers implements HandlerGroup {
         if (!from.equalsIgnoreCase(Json.str(leg, "fromAirport")) || !to.equalsIgnoreCase(Json.str(leg, "toAirport"))) {
             return Reply.fail(400, "The new flight must fly " + Json.str(leg, "fromAirport") + " - " + Json.str(leg, "toAirport") + ".");
         }
-        int adults = orZero(Json.integer(b.detail, "numAdults"));
-        int children = orZero(Json.integer(b.detail, "numChildren"));
-        int infants = orZero(Json.integer(b.detail, "numInfants"));
+        int adults = TravelKit.orZero(Json.integer(b.detail, "numAdults"));
+        int children = TravelKit.orZero(Json.integer(b.detail, "numChildren"));
+        int infants = TravelKit.orZero(Json.integer(b.detail, "numInfants"));
         if (s.adults != adults || s.children != children || s.infants != infants) {
             return Reply.fail(400, "The new flight was searched for other passengers than those of booking " + b.code + ".");
         }
@@ -250,7 +250,7 @@ final class BookingToolHandlers implements HandlerGroup {
         if (FlightHandlers.seatsLeft(c, o.flight, o.classCode, o.day) < adults + children) {
             return Reply.fail(409, "Flight " + Json.str(o.flight, "number") + " has no more seats in this class.");
         }
-        double diff = Math.max(0, o.grandTotal - AgencyState.orZero(Json.dbl(leg, "price")));
+        double diff = Math.max(0, o.grandTotal - TravelKit.orZero(Json.dbl(leg, "price")));
         double fee = Json.dbl(Json.objAt(AgencyState.catalogue(c), "itineraryChange"), "feePerPassenger") * (adults + children);
         if (!commit) {
             return Reply.ok(Json.obj("ticketPriceChangeAmount", diff, "changingFee", fee, "totalAmount", diff + fee));
@@ -308,14 +308,10 @@ final class BookingToolHandlers implements HandlerGroup {
         if (g == null) return Reply.error(404, 404, "No such payment.");
         if ("mobile".equals(g.kind)) MobileTopupHandlers.gatewayFailed(c, g.id);
         String html = "<html><head><meta charset=\"utf-8\"><title>" + g.method + "</title></head><body><h1>" + g.method + "</h1>"
-                + "<p>Amount: " + AgencyState.money(g.amount) + "</p>"
+                + "<p>Amount: " + TravelKit.money(g.amount) + "</p>"
                 + "<p>The payment could not be made: this payment page is not available. Nothing has been charged"
                 + ("holding".equals(g.kind) ? " and the booking stays held until its time runs out" : "") + ".</p>"
                 + "<p><a href=\"" + c.baseUrl() + "/checkout/fail?ref=" + g.ref + "\">Back to the app</a></p></body></html>";
         return Reply.bytes("text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static int orZero(Integer i) {
-        return i == null ? 0 : i;
     }
 }

@@ -81,7 +81,7 @@ final class ContactHandlers implements HandlerGroup {
         int size = c.queryInt("pageSize", 20);
         if (size < 1) size = 20;
         JsonArray items = new JsonArray();
-        for (AgencyState.Contact contact : AgencyState.page(all, page, size, 20)) {
+        for (AgencyState.Contact contact : TravelKit.page(all, page, size, 20)) {
             items.add(view(contact));
         }
         return Reply.ok(Json.obj(
@@ -146,7 +146,7 @@ final class ContactHandlers implements HandlerGroup {
     }
 
     private static void validate(Call c, Store.Agency agency, JsonObject data, AgencyState.Contact self) {
-        if (AgencyState.blank(Json.str(data, "lastName")) || AgencyState.blank(Json.str(data, "firstName"))) {
+        if (TravelKit.blank(Json.str(data, "lastName")) || TravelKit.blank(Json.str(data, "firstName"))) {
             throw StubException.fail(400, "Please enter the contact's first and last name.");
         }
         String gender = Json.str(data, "gender");
@@ -200,8 +200,8 @@ final class ContactHandlers implements HandlerGroup {
         JsonObject paging = Json.objAt(body, "paging");
         Long from = AgencyState.dayOrFail(Json.str(filters, "birthdayFrom"), "start date");
         Long to = AgencyState.dayOrFail(Json.str(filters, "birthdayTo"), "end date");
-        if (from == null) from = AgencyState.startOfToday();
-        if (to == null) to = from + 30 * AgencyState.DAY;
+        if (from == null) from = TravelKit.today();
+        if (to == null) to = from + 30 * TravelKit.DAY;
         if (to < from) return Reply.fail(400, "The end date is before the start date.");
         List<Object[]> found = new ArrayList<>();
         for (AgencyState.Contact contact : contactsOf(c, agency)) {
@@ -211,7 +211,7 @@ final class ContactHandlers implements HandlerGroup {
             if (next <= to) found.add(new Object[]{next, contact});
         }
         found.sort(Comparator.comparingLong(o -> (Long) o[0]));
-        List<Object[]> page = AgencyState.page(found, Json.integer(paging, "page"), Json.integer(paging, "pageSize"), 1000);
+        List<Object[]> page = TravelKit.page(found, Json.integer(paging, "page"), Json.integer(paging, "pageSize"), 1000);
         JsonArray items = new JsonArray();
         for (Object[] o : page) {
             items.add(view((AgencyState.Contact) o[1]));
@@ -221,9 +221,9 @@ final class ContactHandlers implements HandlerGroup {
 
     /** The first birthday on or after the day. */
     private static long nextBirthday(long dob, long fromDay) {
-        Calendar birth = Calendar.getInstance(AgencyState.ZONE);
+        Calendar birth = Calendar.getInstance(TravelKit.ZONE);
         birth.setTimeInMillis(dob);
-        Calendar from = Calendar.getInstance(AgencyState.ZONE);
+        Calendar from = Calendar.getInstance(TravelKit.ZONE);
         from.setTimeInMillis(fromDay);
         Calendar next = (Calendar) from.clone();
         next.set(Calendar.MONTH, birth.get(Calendar.MONTH));
@@ -245,10 +245,10 @@ final class ContactHandlers implements HandlerGroup {
         Store.Agency agency = AgencyState.agency(c);
         JsonObject body = c.json();
         String code = Json.str(body, "flightCode");
-        if (AgencyState.blank(code)) return Reply.fail(400, "Please enter the flight number.");
+        if (TravelKit.blank(code)) return Reply.fail(400, "Please enter the flight number.");
         code = code.replace(" ", "").toUpperCase(Locale.US);
         Long day = AgencyState.dayOrFail(Json.str(body, "departureDate"), "departure date");
-        if (day == null) day = AgencyState.startOfToday();
+        if (day == null) day = TravelKit.today();
         JsonObject ticketInfo = null;
         List<Long> seen = new ArrayList<>();
         JsonArray contacts = new JsonArray();
@@ -259,7 +259,7 @@ final class ContactHandlers implements HandlerGroup {
                         || !AgencyState.within(leg.departure, day, day)) continue;
                 if (ticketInfo == null) {
                     ticketInfo = Json.obj("flightCode", leg.flightCode, "fromAirport", leg.from, "toAirport", leg.to,
-                            "departureTime", AgencyBookings.format(leg.departure, "dd/MM HH:mm"));
+                            "departureTime", TravelKit.format(leg.departure, "dd/MM HH:mm"));
                 }
                 Long contactId = AgencyBookings.contactId(b);
                 if (contactId == null || seen.contains(contactId)) continue;

@@ -94,7 +94,7 @@ final class CreditHandlers implements HandlerGroup {
             else in += r.amount;
         }
         JsonArray data = new JsonArray();
-        for (Row r : AgencyState.page(rows, Json.integer(paging, "page"), Json.integer(paging, "size"), 20)) {
+        for (Row r : TravelKit.page(rows, Json.integer(paging, "page"), Json.integer(paging, "size"), 20)) {
             data.add(Json.obj(
                     "bookingId", r.bookingId,
                     "module", r.module,
@@ -193,17 +193,17 @@ final class CreditHandlers implements HandlerGroup {
         JsonObject body = c.json();
         JsonObject settings = Json.objAt(AgencyState.catalogue(c), "topup");
         Long amount = Json.lng(body, "amount");
-        JsonObject bank = AgencyState.bank(c, Json.integer(body, "bankId"));
+        JsonObject bank = TravelKit.bank(c, Json.integer(body, "bankId"));
         if (bank == null || !Boolean.TRUE.equals(Json.bool(bank, "activeTopup"))) {
             return Reply.fail(400, "Please choose a bank to transfer to.");
         }
         long min = Json.lng(settings, "minAmount");
         long max = Json.lng(settings, "maxAmount");
         if (amount == null || amount < min) {
-            return Reply.fail(400, "The amount must be at least " + AgencyState.money(min) + ".");
+            return Reply.fail(400, "The amount must be at least " + TravelKit.money(min) + ".");
         }
         if (amount > max) {
-            return Reply.fail(400, "The amount must be at most " + AgencyState.money(max) + ".");
+            return Reply.fail(400, "The amount must be at most " + TravelKit.money(max) + ".");
         }
         AgencyState state = AgencyState.of(c);
         expireTopups(state);
@@ -219,7 +219,7 @@ final class CreditHandlers implements HandlerGroup {
         t.createdAt = System.currentTimeMillis();
         t.expiresAt = t.createdAt + Json.lng(settings, "hoursToPay") * 3600 * 1000L;
         state.topups.add(t);
-        return Reply.ok("Please transfer " + AgencyState.money(amount) + " to " + Json.str(bank, "name")
+        return Reply.ok("Please transfer " + TravelKit.money(amount) + " to " + Json.str(bank, "name")
                 + " with the description " + t.description + ".", Json.obj(
                 "id", t.id,
                 "transactionCode", t.transactionCode,
@@ -246,10 +246,10 @@ final class CreditHandlers implements HandlerGroup {
         list.sort(Comparator.comparingLong((AgencyState.TopupRequest t) -> t.createdAt).reversed());
         JsonObject paging = Json.objAt(body, "paging");
         JsonArray items = new JsonArray();
-        for (AgencyState.TopupRequest t : AgencyState.page(list, Json.integer(paging, "page"), Json.integer(paging, "pageSize"), 20)) {
+        for (AgencyState.TopupRequest t : TravelKit.page(list, Json.integer(paging, "page"), Json.integer(paging, "pageSize"), 20)) {
             items.add(Json.obj(
                     "id", t.id,
-                    "bankInfo", AgencyState.bankView(c, AgencyState.bank(c, t.bankId)),
+                    "bankInfo", AgencyState.bankView(c, TravelKit.bank(c, t.bankId)),
                     "amount", t.amount,
                     "transferDescription", t.description,
                     "status", t.status,

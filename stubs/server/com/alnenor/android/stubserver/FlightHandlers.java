@@ -14,19 +14,18 @@ import java.util.Map;
 
 /**
  * Flights: flights/searchAirports, flight/searchAirline, flights/getGeneralInformation,
- * flights/searchOneDirectionTickets and searchRoundTripTickets, flights/getTicketDetail,
- * flights/ancillaryOptions, flight/getPaymentMethods, flight/bookTicket,
- * flights/checkBookingVoidability, flights/refundBooking, flight/checkDividable,
- * flight/divideBooking and hotFne/searchHotTickets.
+ * flights/searchOneDirectionTickets and searchRoundTripTickets, flights/ancillaryOptions,
+ * flight/getPaymentMethods, flight/bookTicket, flights/checkBookingVoidability,
+ * flights/refundBooking, flight/checkDividable, flight/divideBooking and hotFne/searchHotTickets.
  *
  * A search answers the flights of the schedule in data/flights.json that fly its route on its
  * day, one ticket per flight and cabin class with seats left, priced for the passengers asked
  * (fare x class x airline factor, dearer close to departure and on Fridays and Sundays, plus the
  * taxes of each passenger). The airports and airlines are airports.json and airlines.json. A
- * search is kept (requestId) with its tickets (tid), which getTicketDetail, ancillaryOptions,
- * getPaymentMethods and bookTicket name. A booking is a Store.Booking of module "FLIGHT"; its
- * detail holds "legs" (the tickets bought), "guests", "contact", "searchRequestId" and
- * "markupAmount" (the agency's markup on top of the amount, MarkupHandlers.flightMarkup).
+ * search is kept (requestId) with its tickets (tid), which ancillaryOptions, getPaymentMethods
+ * and bookTicket name. A booking is a Store.Booking of module "FLIGHT"; its detail holds "legs"
+ * (the tickets bought), "guests", "contact", "searchRequestId" and "markupAmount" (the agency's
+ * markup on top of the amount, MarkupHandlers.flightMarkup).
  */
 final class FlightHandlers implements HandlerGroup {
 
@@ -85,7 +84,6 @@ final class FlightHandlers implements HandlerGroup {
         r.get("/flights/getGeneralInformation", this::generalInformation);
         r.post("/flights/searchOneDirectionTickets", this::searchOneWay);
         r.post("/flights/searchRoundTripTickets", this::searchRoundTrip);
-        r.post("/flights/getTicketDetail", this::ticketDetail);
         r.get("/flights/ancillaryOptions", this::ancillaryOptions);
         r.post("/flight/getPaymentMethods", this::paymentMethods);
         r.post("/flight/bookTicket", this::bookTicket);
@@ -608,7 +606,7 @@ final class FlightHandlers implements HandlerGroup {
 
     // endregion
 
-    // region ticket detail, ancillaries, payment methods
+    // region tickets, ancillaries, payment methods
 
     /** The ticket named by {requestId, ticketId}, or a refusal the app shows. */
     static Offer offer(Call c, JsonObject ref) {
@@ -623,16 +621,6 @@ final class FlightHandlers implements HandlerGroup {
 
     static Search searchOf(Call c, JsonObject ref) {
         return state(c).searches.get(Json.lng(ref, "requestId"));
-    }
-
-    private Reply ticketDetail(Call c) {
-        JsonObject ref = c.json();
-        Offer o = offer(c, ref);
-        Search s = searchOf(c, ref);
-        return Reply.ok(Json.obj(
-                "ticket", Json.obj("tid", String.valueOf(o.tid), "totalPrice", o.grandTotal, "outbound", bound(c, s, o)),
-                "agency", Json.obj("xid", o.airlineId, "logo", TravelKit.link(c, Json.str(o.airline, "logo")), "name", Json.str(o.airline, "name")),
-                "post_data", Json.obj("url", c.baseUrl() + "/flight/bookTicket", "get", false, "parameterValueMap", null)));
     }
 
     /** Meals and a seat map of the ticket's flight; seats taken by other bookings are not available. */

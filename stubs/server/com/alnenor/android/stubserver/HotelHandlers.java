@@ -18,8 +18,7 @@ import java.util.Set;
  * Hotels: hotels/autocomplete, get-hotel-availability, get-room-availability, details,
  * getReviews, getHotelTags, the favourites (getFavoriteHotels, addFavoriteHotel,
  * removeFavoriteHotel), suggestRelatedHotels, bookHotelRoom, and the two-step booking (hotels/book
- * then payment-methods, check-promotion and pay), checkout/getPaymentMethods, and the two
- * recommendation calls.
+ * then payment-methods, check-promotion and pay), and the two recommendation calls.
  *
  * Hotels and rooms are data/hotels.json, their amenities, tags, reviews and places
  * data/hotel_meta.json. A stay is priced from the room's base price for each night (weekend
@@ -53,7 +52,6 @@ final class HotelHandlers implements HandlerGroup {
         r.get("/hotels/payment-methods", this::paymentMethods);
         r.post("/hotels/check-promotion", this::checkPromotion);
         r.post("/hotels/pay", this::pay);
-        r.get("/checkout/getPaymentMethods", this::checkoutPaymentMethods);
         r.post("/recommendation/hotels/recommend-by-flight-booking", this::recommendByFlight);
         r.post("/recommendation/hotels/recommend-for-user", this::recommendForUser);
     }
@@ -952,16 +950,6 @@ final class HotelHandlers implements HandlerGroup {
         }
         return Reply.json(Json.obj("code", Reply.OK, "message", "Success",
                 "data", TravelKit.methodViews(c, canHold, "The room is held unpaid; pay before the hold ends.", amount)));
-    }
-
-    /** checkout/getPaymentMethods ?module&amount&holdingTime&...: the methods and their fees for the amount. */
-    private Reply checkoutPaymentMethods(Call c) {
-        c.user();
-        Double amount = c.queryDouble("amount");
-        Long holding = c.queryLong("holdingTime");
-        return Reply.json(Json.obj("code", Reply.OK, "message", "Success",
-                "data", TravelKit.methodViews(c, holding != null && holding > 0, "Hold now and pay before the hold ends.",
-                        amount == null ? 0 : amount)));
     }
 
     /** CheckPromotionCodeRequestObject {code, bookingId}: the booking's price after the code. */

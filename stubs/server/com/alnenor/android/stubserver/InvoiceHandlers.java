@@ -149,7 +149,7 @@ final class InvoiceHandlers implements HandlerGroup {
     }
 
     private static boolean matches(JsonObject info, String term) {
-        if (AgencyState.blank(term)) return true;
+        if (TravelKit.blank(term)) return true;
         String t = term.trim().toLowerCase(Locale.ROOT);
         for (String f : new String[]{"companyName", "taxIdNumber", "customerName", "recipientName", "recipientEmail"}) {
             String v = Json.str(info, f);
@@ -174,7 +174,7 @@ final class InvoiceHandlers implements HandlerGroup {
             infos.add(info);
         }
         JsonArray data = new JsonArray();
-        for (JsonObject info : AgencyState.page(infos, Json.integer(body, "page"), Json.integer(body, "size"), 20)) data.add(info);
+        for (JsonObject info : TravelKit.page(infos, Json.integer(body, "page"), Json.integer(body, "size"), 20)) data.add(info);
         return Reply.ok(Json.obj("total", infos.size(), "data", data));
     }
 
@@ -196,7 +196,7 @@ final class InvoiceHandlers implements HandlerGroup {
             found.add(v);
         }
         JsonArray data = new JsonArray();
-        for (AgencyState.VatInvoice v : AgencyState.page(found, Json.integer(body, "page"), Json.integer(body, "size"), 20)) {
+        for (AgencyState.VatInvoice v : TravelKit.page(found, Json.integer(body, "page"), Json.integer(body, "size"), 20)) {
             data.add(view(c, v));
         }
         return Reply.json(Json.obj("code", Reply.OK, "message", "Success", "total", found.size(), "data", data));
@@ -228,7 +228,7 @@ final class InvoiceHandlers implements HandlerGroup {
     private Reply enterprise(Call c) {
         Store.Agency agency = AgencyState.agency(c);
         String tax = Json.str(c.json(), "taxCode");
-        if (AgencyState.blank(tax)) return Reply.fail(400, "Please enter a tax code.");
+        if (TravelKit.blank(tax)) return Reply.fail(400, "Please enter a tax code.");
         tax = tax.trim();
         JsonObject company = null;
         for (JsonElement e : Json.arrAt(AgencyState.catalogue(c), "companies")) {
@@ -267,8 +267,8 @@ final class InvoiceHandlers implements HandlerGroup {
                 + "<br>Address: " + esc(Json.str(v.info, "companyAddress")) + "</p>"
                 + "<p>Booking " + (b == null ? v.bookingId : esc(AgencyBookings.orderCode(b)) + ": " + esc(b.title))
                 + (inbound ? " (return)" : "") + "</p>"
-                + "<p>Amount before VAT: " + AgencyState.money(net) + "<br>VAT (8%): " + AgencyState.money(total - net)
-                + "<br>Total: " + AgencyState.money(total) + "</p></body></html>";
+                + "<p>Amount before VAT: " + TravelKit.money(net) + "<br>VAT (8%): " + TravelKit.money(total - net)
+                + "<br>Total: " + TravelKit.money(total) + "</p></body></html>";
         return Reply.bytes("text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 

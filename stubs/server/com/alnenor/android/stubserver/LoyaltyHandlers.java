@@ -82,13 +82,13 @@ final class LoyaltyHandlers implements HandlerGroup {
         for (Store.Booking b : AgencyBookings.ofAgency(c.store(), agency.id)) {
             if (!AgencyBookings.cancelled(b) && !AgencyBookings.paid(b)) pending += AgencyBookings.bonusPoint(b);
         }
-        Calendar endOfYear = Calendar.getInstance(AgencyState.ZONE);
+        Calendar endOfYear = Calendar.getInstance(TravelKit.ZONE);
         int year = endOfYear.get(Calendar.YEAR);
         endOfYear.clear();
         endOfYear.set(year, Calendar.DECEMBER, 31, 23, 59, 59);
         long earnedLastYear = 0;
         long spent = 0;
-        Calendar startOfYear = Calendar.getInstance(AgencyState.ZONE);
+        Calendar startOfYear = Calendar.getInstance(TravelKit.ZONE);
         startOfYear.clear();
         startOfYear.set(year, Calendar.JANUARY, 1);
         for (Store.PointEntry e : c.store().pointEntries) {
@@ -141,14 +141,14 @@ final class LoyaltyHandlers implements HandlerGroup {
         for (Store.PointEntry e : c.store().pointEntries) {
             if (e.agencyId != agency.id || (used ? e.points >= 0 : e.points <= 0)) continue;
             if (!AgencyState.within(e.time, from, to)) continue;
-            if (!AgencyState.blank(module) && !module.equalsIgnoreCase(e.module)) continue;
-            if (!AgencyState.blank(term) && (e.title == null || !e.title.toLowerCase(Locale.ROOT).contains(term.trim().toLowerCase(Locale.ROOT)))) continue;
+            if (!TravelKit.blank(module) && !module.equalsIgnoreCase(e.module)) continue;
+            if (!TravelKit.blank(term) && (e.title == null || !e.title.toLowerCase(Locale.ROOT).contains(term.trim().toLowerCase(Locale.ROOT)))) continue;
             list.add(e);
             total += Math.abs(e.points);
         }
         list.sort(Comparator.comparingLong((Store.PointEntry e) -> e.time).reversed());
         JsonArray items = new JsonArray();
-        for (Store.PointEntry e : AgencyState.page(list, Json.integer(body, "page"), Json.integer(body, "size"), 20)) {
+        for (Store.PointEntry e : TravelKit.page(list, Json.integer(body, "page"), Json.integer(body, "size"), 20)) {
             items.add(Json.obj("point", Math.abs(e.points), "title", e.title, "time", Json.formatDate(e.time)));
         }
         return Reply.ok(Json.obj("list", items, "total", list.size(), "totalPoint", total));
@@ -171,11 +171,11 @@ final class LoyaltyHandlers implements HandlerGroup {
     }
 
     private static long start(JsonObject r) {
-        return AgencyState.startOfToday() - Json.lng(r, "daysAgo") * AgencyState.DAY;
+        return TravelKit.today() - Json.lng(r, "daysAgo") * TravelKit.DAY;
     }
 
     private static long end(JsonObject r) {
-        return start(r) + Json.lng(r, "forDays") * AgencyState.DAY - 1000;
+        return start(r) + Json.lng(r, "forDays") * TravelKit.DAY - 1000;
     }
 
     private static boolean running(JsonObject r) {
@@ -226,7 +226,7 @@ final class LoyaltyHandlers implements HandlerGroup {
                 "toDate", end(r),
                 "signal", Json.obj(
                         "rewardNum", Math.max(0, left),
-                        "countDownTime", untilEnd < 7 * AgencyState.DAY ? Math.max(0, untilEnd) : 0,
+                        "countDownTime", untilEnd < 7 * TravelKit.DAY ? Math.max(0, untilEnd) : 0,
                         "hotReward", Boolean.TRUE.equals(Json.bool(r, "hot")) || left <= 5),
                 "description", Json.str(r, "description"),
                 "limitTotal", Json.lng(r, "limitTotal"));
@@ -257,7 +257,7 @@ final class LoyaltyHandlers implements HandlerGroup {
 
     private JsonObject categoryView(Call c, JsonObject cat, List<JsonObject> all, Integer page, Integer size) {
         JsonArray items = new JsonArray();
-        for (JsonObject r : AgencyState.page(all, page, size, 20)) items.add(view(c, r));
+        for (JsonObject r : TravelKit.page(all, page, size, 20)) items.add(view(c, r));
         return Json.obj(
                 "id", cat == null ? 0 : Json.lng(cat, "id"),
                 "description", cat == null ? "Hot rewards" : Json.str(cat, "description"),
@@ -326,7 +326,7 @@ final class LoyaltyHandlers implements HandlerGroup {
         p.rewardId = id;
         p.time = System.currentTimeMillis();
         p.validFrom = p.time;
-        p.validTo = AgencyState.startOfToday() + (Json.lng(r, "validDays") + 1) * AgencyState.DAY - 1000;
+        p.validTo = TravelKit.today() + (Json.lng(r, "validDays") + 1) * TravelKit.DAY - 1000;
         if ("VOUCHER".equals(Json.str(r, "type"))) {
             p.code = "RW" + Long.toString(p.id, 36).toUpperCase(Locale.US) + digits(3);
             JsonObject voucher = Json.obj(
@@ -431,9 +431,9 @@ final class LoyaltyHandlers implements HandlerGroup {
             if (p.agencyId != agency.id) continue;
             JsonObject item = historyItem(c, p, info);
             JsonObject r = reward(c, p.rewardId);
-            if (!AgencyState.blank(module) && (p.code == null || !module.equalsIgnoreCase(Json.str(r, "module")))) continue;
+            if (!TravelKit.blank(module) && (p.code == null || !module.equalsIgnoreCase(Json.str(r, "module")))) continue;
             if (used != null && used != Boolean.TRUE.equals(Json.bool(item, "isUsed"))) continue;
-            if (!AgencyState.blank(term)) {
+            if (!TravelKit.blank(term)) {
                 String t = term.trim().toLowerCase(Locale.ROOT);
                 String code = Json.str(item, "codeDetail");
                 if (!(code != null && code.toLowerCase(Locale.ROOT).contains(t))
@@ -442,7 +442,7 @@ final class LoyaltyHandlers implements HandlerGroup {
             items.add(item);
         }
         JsonArray page = new JsonArray();
-        for (JsonObject item : AgencyState.page(items, Json.integer(body, "page"), Json.integer(body, "size"), 20)) page.add(item);
+        for (JsonObject item : TravelKit.page(items, Json.integer(body, "page"), Json.integer(body, "size"), 20)) page.add(item);
         return Reply.ok(Json.obj("list", page, "total", items.size()));
     }
 
@@ -465,7 +465,7 @@ final class LoyaltyHandlers implements HandlerGroup {
         for (JsonElement e : Json.arrAt(body, "amount")) {
             JsonObject a = e.getAsJsonObject();
             String code = Json.str(a, "code");
-            double amount = AgencyState.orZero(Json.dbl(a, "amount"));
+            double amount = TravelKit.orZero(Json.dbl(a, "amount"));
             int max = promo ? 0 : (int) Math.min(agency.points, Math.floor(amount * maxPercent / 100d / factor));
             if (max < min) max = 0;
             String name = null;

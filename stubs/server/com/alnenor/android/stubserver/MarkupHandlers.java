@@ -17,7 +17,7 @@ import java.util.Locale;
  * domestic and an international default, and markups for an airline and route).
  *
  * The travel groups apply them with {@link #hotelMarkup} and {@link #flightMarkup}. Airline ids
- * are the 1-based positions in airlines.json ({@link #airlineId}, {@link #airlineCode}).
+ * are the 1-based positions in airlines.json ({@link #airlineId}).
  */
 final class MarkupHandlers implements HandlerGroup {
 
@@ -90,11 +90,6 @@ final class MarkupHandlers implements HandlerGroup {
         return airlines.get((int) (id - 1)).getAsJsonObject();
     }
 
-    static String airlineCode(DataSet data, Long id) {
-        JsonObject a = airline(data, id);
-        return a == null ? null : Json.str(a, "code");
-    }
-
     // endregion
 
     static double[][] hotelMarkups(Store store, Store.Agency agency) {
@@ -123,8 +118,8 @@ final class MarkupHandlers implements HandlerGroup {
         for (JsonElement e : markups) {
             JsonObject item = e.getAsJsonObject();
             Integer star = Json.integer(item, "star");
-            double percent = AgencyState.orZero(Json.dbl(item, "percent"));
-            double value = AgencyState.orZero(Json.dbl(item, "value"));
+            double percent = TravelKit.orZero(Json.dbl(item, "percent"));
+            double value = TravelKit.orZero(Json.dbl(item, "value"));
             checkMarkup(percent, value);
             if (star != null && (star < 0 || star > 5)) return Reply.fail(400, "The hotel star " + star + " is not valid.");
             for (int s = star == null ? 0 : star; s <= (star == null ? 5 : star); s++) {
@@ -210,8 +205,8 @@ final class MarkupHandlers implements HandlerGroup {
         Long airlineId = Json.lng(body, "airlineId");
         String from = upper(Json.str(body, "fromAirportCode"));
         String to = upper(Json.str(body, "toAirportCode"));
-        double percent = AgencyState.orZero(Json.dbl(body, "markupPercent"));
-        double amount = AgencyState.orZero(Json.dbl(body, "markupAmount"));
+        double percent = TravelKit.orZero(Json.dbl(body, "markupPercent"));
+        double amount = TravelKit.orZero(Json.dbl(body, "markupAmount"));
         checkMarkup(percent, amount);
         AgencyState state = AgencyState.of(c);
         if (DOMESTIC.equals(from) && (DOMESTIC.equals(to) || INTERNATIONAL.equals(to))) {
@@ -262,7 +257,7 @@ final class MarkupHandlers implements HandlerGroup {
         Store.Agency agency = AgencyState.agency(c);
         if (!AgencyState.isManager(agency, user)) return Reply.fail(403, "Only the agency manager can change markups.");
         String ids = c.query("id");
-        if (AgencyState.blank(ids)) return Reply.fail(400, "No markup was chosen.");
+        if (TravelKit.blank(ids)) return Reply.fail(400, "No markup was chosen.");
         List<Long> wanted = new ArrayList<>();
         for (String s : ids.split(",")) {
             try {
@@ -288,7 +283,8 @@ final class MarkupHandlers implements HandlerGroup {
         return a == null ? b == null : a.equals(b);
     }
 
-    private static String upper(String s) {
+    /** The trimmed text in upper case, or null when blank. */
+    static String upper(String s) {
         return s == null || s.trim().isEmpty() ? null : s.trim().toUpperCase(Locale.US);
     }
 }

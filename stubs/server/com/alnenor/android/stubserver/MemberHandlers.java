@@ -9,8 +9,7 @@ import java.util.Iterator;
 
 /**
  * The agency's members and invitations: booker/getMemberList, inviteMember, removeMember,
- * getMyInviteList, deleteMyInvite, getInviteLink (and booker/join/{agencyId}, the page the link
- * opens). Members are the Store's users of the agency; only the agency's owner (its manager)
+ * getInviteLink (and booker/join/{agencyId}, the page the link opens). Members are the Store's users of the agency; only the agency's owner (its manager)
  * invites and removes. Inviting a signed-up user with no agency adds them at once; inviting a
  * number nobody has signed up with keeps the invitation until that number signs up.
  */
@@ -21,8 +20,6 @@ final class MemberHandlers implements HandlerGroup {
         r.get("/booker/getMemberList", this::memberList);
         r.post("/booker/inviteMember", this::invite);
         r.post("/booker/removeMember", this::remove);
-        r.get("/booker/getMyInviteList", this::inviteList);
-        r.post("/booker/deleteMyInvite", this::deleteInvite);
         r.get("/booker/getInviteLink", this::inviteLink);
         r.get("/booker/join/{agencyId}", this::joinPage);
     }
@@ -80,7 +77,7 @@ final class MemberHandlers implements HandlerGroup {
             return Reply.fail(403, "Only the agency manager can invite members.");
         }
         String name = Json.firstStr(c.json(), "userName", "phone");
-        if (AgencyState.blank(name)) return Reply.fail(400, "Please enter the phone number of the person to invite.");
+        if (TravelKit.blank(name)) return Reply.fail(400, "Please enter the phone number of the person to invite.");
         name = name.trim();
         Store.User invited = c.store().userByLogin(name);
         if (invited == null && name.contains("@")) {
@@ -143,17 +140,6 @@ final class MemberHandlers implements HandlerGroup {
         return Reply.done(member.name + " has been removed from your agency.");
     }
 
-    /** The invitations still waiting for their number to sign up (MyInviteDataObject). */
-    private Reply inviteList(Call c) {
-        Store.Agency agency = AgencyState.agency(c);
-        settleInvites(c.store(), agency);
-        JsonArray list = new JsonArray();
-        for (AgencyState.Invite i : AgencyState.of(c).invites) {
-            if (i.agencyId == agency.id) list.add(inviteView(c, i));
-        }
-        return Reply.ok(list);
-    }
-
     private static JsonObject inviteView(Call c, AgencyState.Invite i) {
         Store.User by = c.store().users.get(i.invitedBy);
         return Json.obj(
@@ -162,27 +148,6 @@ final class MemberHandlers implements HandlerGroup {
                 "invitedBy", by == null ? null : by.name,
                 "createdTime", Json.formatDate(i.time),
                 "status", "pending");
-    }
-
-    /** DeleteMyInviteRequest {id} (or {phone}): withdraws the invitation. */
-    private Reply deleteInvite(Call c) {
-        Store.User user = c.user();
-        Store.Agency agency = AgencyState.agency(c);
-        if (!AgencyState.isManager(agency, user)) {
-            return Reply.fail(403, "Only the agency manager can withdraw invitations.");
-        }
-        Long id = Json.lng(c.json(), "id");
-        if (id == null) id = Json.lng(c.json(), "inviteId");
-        String phone = Store.normalizePhone(Json.str(c.json(), "phone"));
-        Iterator<AgencyState.Invite> it = AgencyState.of(c).invites.iterator();
-        while (it.hasNext()) {
-            AgencyState.Invite i = it.next();
-            if (i.agencyId == agency.id && ((id != null && i.id == id) || (phone != null && phone.equals(i.phone)))) {
-                it.remove();
-                return Reply.done("The invitation to " + i.phone + " has been withdrawn.");
-            }
-        }
-        return Reply.fail(404, "This invitation no longer exists.");
     }
 
     /** BaseResponse whose message is the link to share. */

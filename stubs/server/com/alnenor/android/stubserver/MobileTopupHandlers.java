@@ -125,9 +125,9 @@ final class MobileTopupHandlers implements HandlerGroup {
         }
         q.value = value;
         double face = (double) q.value * q.quantity;
-        q.total = Math.round(face * (1 - AgencyState.orZero(Json.dbl(q.carrier, "discountPercent")) / 100d));
+        q.total = Math.round(face * (1 - TravelKit.orZero(Json.dbl(q.carrier, "discountPercent")) / 100d));
         String code = Json.firstStr(body, "promotionCode", "promoCode");
-        if (!AgencyState.blank(code)) {
+        if (!TravelKit.blank(code)) {
             JsonObject promo = PromotionHandlers.findCode(c, code.trim());
             if (promo == null) throw StubException.fail(404, "The promotion code " + code.trim() + " does not exist.");
             Long owner = Json.lng(promo, "userId");
@@ -152,7 +152,7 @@ final class MobileTopupHandlers implements HandlerGroup {
     private Reply paymentMethods(Call c) {
         Store.Agency agency = AgencyState.agency(c);
         JsonObject body = c.json();
-        Quote q = quote(c, body, AgencyState.blank(Json.str(body, "mobileNo")));
+        Quote q = quote(c, body, TravelKit.blank(Json.str(body, "mobileNo")));
         return Reply.ok(Json.obj(
                 "bookingInfo", Json.obj(
                         "providerName", Json.str(q.carrier, "name"),
@@ -185,7 +185,7 @@ final class MobileTopupHandlers implements HandlerGroup {
         Quote q = quote(c, body, card);
         JsonObject contact = Json.objAt(body, "contactInfo");
         if (card) {
-            if (contact == null || AgencyState.blank(Json.str(contact, "name"))) {
+            if (contact == null || TravelKit.blank(Json.str(contact, "name"))) {
                 return Reply.fail(400, "Please enter the name of the person receiving the cards.");
             }
             String email = Json.str(contact, "email");
@@ -209,8 +209,8 @@ final class MobileTopupHandlers implements HandlerGroup {
         o.contactInfo = card ? Json.copy(contact) : null;
         o.createdAt = System.currentTimeMillis();
         String what = card
-                ? q.quantity + " " + Json.str(q.carrier, "name") + " card(s) of " + AgencyState.money(q.value)
-                : "Top-up " + AgencyState.money(q.value) + " to " + q.phone;
+                ? q.quantity + " " + Json.str(q.carrier, "name") + " card(s) of " + TravelKit.money(q.value)
+                : "Top-up " + TravelKit.money(q.value) + " to " + q.phone;
         AgencyState.Payment payment = AgencyState.pay(c, agency, user, Json.integer(body, "paymentMethodId"),
                 Json.integer(body, "paymentMethodBankId"), Json.str(body, "creditPassword"), q.finalPrice,
                 q.module, o.id, orderCode(o), what, "mobile", o.id);
@@ -225,7 +225,7 @@ final class MobileTopupHandlers implements HandlerGroup {
                 o.cards = new JsonArray();
                 for (int i = 0; i < q.quantity; i++) {
                     o.cards.add(Json.obj("serial", digits(11), "pinCode", digits(13),
-                            "expiredDate", Json.formatDay(o.createdAt + 365 * AgencyState.DAY)));
+                            "expiredDate", Json.formatDay(o.createdAt + 365 * TravelKit.DAY)));
                 }
                 bookingInfo = Json.obj(
                         "providerName", Json.str(q.carrier, "name"),
@@ -240,7 +240,7 @@ final class MobileTopupHandlers implements HandlerGroup {
         }
         AgencyState.of(c).mobileOrders.add(o);
         String message = payment.paid
-                ? (card ? "Your cards are ready." : q.phone + " has been topped up with " + AgencyState.money(q.value) + ".")
+                ? (card ? "Your cards are ready." : q.phone + " has been topped up with " + TravelKit.money(q.value) + ".")
                 : "Please complete the payment.";
         return Reply.json(Json.obj(
                 "code", Reply.OK,
@@ -293,7 +293,7 @@ final class MobileTopupHandlers implements HandlerGroup {
         }
         list.sort(Comparator.comparingLong((AgencyState.MobileOrder o) -> o.createdAt).reversed());
         JsonArray data = new JsonArray();
-        for (AgencyState.MobileOrder o : AgencyState.page(list, Json.integer(paging, "page"), Json.integer(paging, "pageSize"), 20)) {
+        for (AgencyState.MobileOrder o : TravelKit.page(list, Json.integer(paging, "page"), Json.integer(paging, "pageSize"), 20)) {
             data.add(view(c, o));
         }
         return Reply.ok(Json.obj("bookings", data, "total", list.size()));
@@ -306,7 +306,7 @@ final class MobileTopupHandlers implements HandlerGroup {
         String module = c.query("module");
         for (AgencyState.MobileOrder o : AgencyState.of(c).mobileOrders) {
             if (id != null && o.id == id && o.agencyId == agency.id
-                    && (AgencyState.blank(module) || module.toLowerCase(Locale.US).equals(o.module))) {
+                    && (TravelKit.blank(module) || module.toLowerCase(Locale.US).equals(o.module))) {
                 return Reply.ok(view(c, o));
             }
         }

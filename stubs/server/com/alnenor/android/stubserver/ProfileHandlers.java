@@ -5,10 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * The signed-in user's profile, agency information and credit password (smart OTP):
@@ -64,7 +61,7 @@ final class ProfileHandlers implements HandlerGroup {
         }
         Long birthday = null;
         if (dob != null && !dob.trim().isEmpty()) {
-            birthday = parseDay(dob.trim());
+            birthday = AgencyState.day(dob.trim());
             if (birthday == null || birthday > System.currentTimeMillis()) {
                 return Reply.fail(400, "The date of birth is not valid.");
             }
@@ -194,19 +191,5 @@ final class ProfileHandlers implements HandlerGroup {
             return Reply.fail(401, "The credit password is incorrect.");
         }
         return Reply.done("Confirmed.");
-    }
-
-    private static Long parseDay(String text) {
-        for (String pattern : new String[]{"dd-MM-yyyy", "dd/MM/yyyy", "yyyy-MM-dd"}) {
-            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
-            format.setLenient(false);
-            format.setTimeZone(TimeZone.getTimeZone("GMT+07:00"));
-            try {
-                return format.parse(text).getTime();
-            } catch (ParseException e) {
-                // next pattern
-            }
-        }
-        return null;
     }
 }

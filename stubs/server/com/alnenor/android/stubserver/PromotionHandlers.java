@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Promotions: promotion/getPromotionPrograms (the programs running, by module) and
@@ -99,8 +98,8 @@ final class PromotionHandlers implements HandlerGroup {
         }
         double minAmount = orZero(Json.dbl(promo, "minAmount"));
         if (origin < minAmount) {
-            return Reply.fail(400, String.format(Locale.US,
-                    "The promotion code %s needs a booking of at least %,.0f VND.", code.trim(), minAmount));
+            return Reply.fail(400, "The promotion code " + code.trim() + " needs a booking of at least "
+                    + TravelKit.money(minAmount) + ".");
         }
         double discount = discountOf(promo, origin);
         return Reply.json(Json.obj(
@@ -122,9 +121,9 @@ final class PromotionHandlers implements HandlerGroup {
             if (String.valueOf(Json.lng(p, "id")).equals(c.pathParam("id"))) promo = p;
         }
         if (promo == null) return Reply.error(404, 404, "No such promotion.");
-        String html = "<html><head><meta charset=\"utf-8\"><title>" + escape(Json.str(promo, "title"))
-                + "</title></head><body><h1>" + escape(Json.str(promo, "title")) + "</h1><p>"
-                + escape(Json.str(promo, "description")) + "</p><p>Code: <b>" + escape(Json.str(promo, "code"))
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + BookingHandlers.escape(Json.str(promo, "title"))
+                + "</title></head><body><h1>" + BookingHandlers.escape(Json.str(promo, "title")) + "</h1><p>"
+                + BookingHandlers.escape(Json.str(promo, "description")) + "</p><p>Code: <b>" + BookingHandlers.escape(Json.str(promo, "code"))
                 + "</b></p><p>Valid " + Json.formatDay(start(promo)) + " to " + Json.formatDay(end(promo))
                 + ".</p></body></html>";
         return Reply.bytes("text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
@@ -183,7 +182,7 @@ final class PromotionHandlers implements HandlerGroup {
         return origin;
     }
 
-    private static boolean inProvinces(Call c, JsonArray codes, long provinceId) {
+    static boolean inProvinces(Call c, JsonArray codes, long provinceId) {
         JsonObject province = c.data().find("provinces", "id", provinceId);
         if (province == null) return false;
         for (JsonElement code : codes) {
@@ -194,9 +193,5 @@ final class PromotionHandlers implements HandlerGroup {
 
     private static Double orZero(Double d) {
         return d == null ? 0d : d;
-    }
-
-    private static String escape(String s) {
-        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

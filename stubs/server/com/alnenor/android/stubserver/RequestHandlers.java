@@ -113,7 +113,7 @@ final class RequestHandlers implements HandlerGroup {
         found.sort(Comparator.comparingLong((AgencyState.Request r) -> r.time).reversed());
         JsonObject paging = Json.objAt(body, "paging");
         JsonArray items = new JsonArray();
-        for (AgencyState.Request r : AgencyState.page(found, Json.integer(paging, "page"), Json.integer(paging, "pageSize"), 20)) {
+        for (AgencyState.Request r : TravelKit.page(found, Json.integer(paging, "page"), Json.integer(paging, "pageSize"), 20)) {
             items.add(view(c, r));
         }
         return Reply.ok(Json.obj("total", found.size(), "requests", items));

@@ -381,12 +381,6 @@ public final class Store {
         return last == null ? null : last.code;
     }
 
-    /** The live code issued for the purpose and phone, or null. */
-    public String otp(String purpose, String phone) {
-        Otp otp = otps.get(purpose + ":" + normalizePhone(phone));
-        return otp == null ? null : otp.code;
-    }
-
     // endregion
 
     // region notifications

@@ -63,7 +63,7 @@ final class TicketHunterHandlers implements HandlerGroup {
     static String status(AgencyState.Tpa t) {
         if (t.finished) return "FINISHED";
         Long last = AgencyState.day(Json.str(t.data, "outboundToDate"));
-        if (last != null && last < AgencyState.startOfToday()) return "EXPIRED";
+        if (last != null && last < TravelKit.today()) return "EXPIRED";
         return "ACTIVE";
     }
 
@@ -105,15 +105,15 @@ final class TicketHunterHandlers implements HandlerGroup {
     /** CreateTPARequest, checked and kept as sent (codes upper-cased, dates as dd-MM-yyyy). */
     private static JsonObject checked(Call c, JsonObject body) {
         JsonObject s = settings(c);
-        String from = upper(Json.str(body, "fromAirport"));
-        String to = upper(Json.str(body, "toAirport"));
+        String from = MarkupHandlers.upper(Json.str(body, "fromAirport"));
+        String to = MarkupHandlers.upper(Json.str(body, "toAirport"));
         if (from == null || c.data().find("airports", "code", from) == null
                 || to == null || c.data().find("airports", "code", to) == null) {
             throw StubException.fail(400, "Please choose the departure and arrival airports.");
         }
         if (from.equals(to)) throw StubException.fail(400, "The departure and arrival airports are the same.");
         boolean roundTrip = Boolean.TRUE.equals(Json.bool(body, "roundTrip"));
-        long today = AgencyState.startOfToday();
+        long today = TravelKit.today();
         int maxRange = Json.integer(s, "maxDateRange");
         Long outFrom = AgencyState.dayOrFail(Json.str(body, "outboundFromDate"), "departure date");
         Long outTo = AgencyState.dayOrFail(Json.str(body, "outboundToDate"), "departure date");
@@ -128,9 +128,9 @@ final class TicketHunterHandlers implements HandlerGroup {
             checkRange(inFrom, inTo, today, maxRange, "return");
             if (inFrom < outFrom) throw StubException.fail(400, "The return dates start before the departure dates.");
         }
-        int adults = orZero(Json.integer(body, "numAdults"));
-        int children = orZero(Json.integer(body, "numChildren"));
-        int infants = orZero(Json.integer(body, "numInfants"));
+        int adults = TravelKit.orZero(Json.integer(body, "numAdults"));
+        int children = TravelKit.orZero(Json.integer(body, "numChildren"));
+        int infants = TravelKit.orZero(Json.integer(body, "numInfants"));
         if (adults < 1) throw StubException.fail(400, "At least one adult is needed.");
         if (infants > adults) throw StubException.fail(400, "Each infant needs an adult.");
         if (adults + children > 9) throw StubException.fail(400, "At most 9 passengers, infants aside.");
@@ -168,7 +168,7 @@ final class TicketHunterHandlers implements HandlerGroup {
     private static void checkRange(long from, long to, long today, int maxRange, String what) {
         if (from < today) throw StubException.fail(400, "The " + what + " dates are in the past.");
         if (to < from) throw StubException.fail(400, "The last " + what + " date is before the first.");
-        if ((to - from) / AgencyState.DAY + 1 > maxRange) {
+        if ((to - from) / TravelKit.DAY + 1 > maxRange) {
             throw StubException.fail(400, "The " + what + " dates may span at most " + maxRange + " days.");
         }
     }
@@ -190,16 +190,16 @@ final class TicketHunterHandlers implements HandlerGroup {
         AgencyState.of(c).tpas.add(t);
         watch(c, t);
         return Reply.ok(t.finished
-                ? "A fare is already available: " + Json.str(data, "foundFlights") + " for " + AgencyState.money(Json.dbl(data, "foundPrice")) + "."
+                ? "A fare is already available: " + Json.str(data, "foundFlights") + " for " + TravelKit.money(Json.dbl(data, "foundPrice")) + "."
                 : "We will tell you when a fare " + Json.str(data, "fromAirport") + " - " + Json.str(data, "toAirport")
-                + " reaches " + AgencyState.money(Json.dbl(data, "totalExpectedPrice")) + ".", view(c, t));
+                + " reaches " + TravelKit.money(Json.dbl(data, "totalExpectedPrice")) + ".", view(c, t));
     }
 
     /** pageSize, page, status (one or several joined with commas): {total, data}, newest first. */
     private Reply list(Call c) {
         Store.Agency agency = AgencyState.agency(c);
         String status = c.query("status");
-        List<String> wanted = AgencyState.blank(status) ? new ArrayList<>()
+        List<String> wanted = TravelKit.blank(status) ? new ArrayList<>()
                 : Arrays.asList(status.toUpperCase(Locale.US).replace(" ", "").split(","));
         List<AgencyState.Tpa> list = new ArrayList<>();
         for (AgencyState.Tpa t : AgencyState.of(c).tpas) {
@@ -209,7 +209,7 @@ final class TicketHunterHandlers implements HandlerGroup {
         }
         list.sort(Comparator.comparingLong((AgencyState.Tpa t) -> t.createdAt).reversed());
         JsonArray data = new JsonArray();
-        for (AgencyState.Tpa t : AgencyState.page(list, c.queryInt("page", 1), c.queryInt("pageSize", 20), 20)) {
+        for (AgencyState.Tpa t : TravelKit.page(list, c.queryInt("page", 1), c.queryInt("pageSize", 20), 20)) {
             data.add(view(c, t));
         }
         return Reply.json(Json.obj("code", Reply.OK, "message", "Success", "total", list.size(), "data", data));
@@ -247,9 +247,9 @@ final class TicketHunterHandlers implements HandlerGroup {
     static void watch(Call c, AgencyState.Tpa t) {
         if (!"ACTIVE".equals(status(t))) return;
         JsonObject d = t.data;
-        int adults = orZero(Json.integer(d, "numAdults"));
-        int children = orZero(Json.integer(d, "numChildren"));
-        int infants = orZero(Json.integer(d, "numInfants"));
+        int adults = TravelKit.orZero(Json.integer(d, "numAdults"));
+        int children = TravelKit.orZero(Json.integer(d, "numChildren"));
+        int infants = TravelKit.orZero(Json.integer(d, "numInfants"));
         String from = Json.str(d, "fromAirport");
         String to = Json.str(d, "toAirport");
         Found out = cheapest(c, from, to, AgencyState.day(Json.str(d, "outboundFromDate")), AgencyState.day(Json.str(d, "outboundToDate")),
@@ -264,13 +264,13 @@ final class TicketHunterHandlers implements HandlerGroup {
             total += in.price;
             flights += " and " + in.text;
         }
-        if (total > AgencyState.orZero(Json.dbl(d, "totalExpectedPrice"))) return;
+        if (total > TravelKit.orZero(Json.dbl(d, "totalExpectedPrice"))) return;
         t.finished = true;
         d.addProperty("foundPrice", total);
         d.addProperty("foundFlights", flights);
         c.store().addNotification(t.userId, "BOOKING", "Price alert " + from + " - " + to,
-                "A fare of " + AgencyState.money(total) + " is available.",
-                "Your price alert " + from + " - " + to + " found " + flights + " for " + AgencyState.money(total) + " in all.",
+                "A fare of " + TravelKit.money(total) + " is available.",
+                "Your price alert " + from + " - " + to + " found " + flights + " for " + TravelKit.money(total) + " in all.",
                 "tpa", "VIEW_DETAIL_ACTION", Json.obj("paId", t.id).toString());
     }
 
@@ -281,7 +281,7 @@ final class TicketHunterHandlers implements HandlerGroup {
         JsonObject ranges = Json.objAt(settings(c), "timeSegments");
         Found best = null;
         long now = System.currentTimeMillis();
-        for (long day = firstDay; day <= lastDay; day += AgencyState.DAY) {
+        for (long day = firstDay; day <= lastDay; day += TravelKit.DAY) {
             for (JsonElement e : Json.arrAt(c.data().object("flights"), "schedule")) {
                 JsonObject f = e.getAsJsonObject();
                 if (!from.equalsIgnoreCase(Json.str(f, "from")) || !to.equalsIgnoreCase(Json.str(f, "to"))) continue;
@@ -310,13 +310,5 @@ final class TicketHunterHandlers implements HandlerGroup {
             if (range.size() == 2 && minute >= range.get(0).getAsInt() && minute < range.get(1).getAsInt()) return true;
         }
         return false;
-    }
-
-    private static String upper(String s) {
-        return s == null || s.trim().isEmpty() ? null : s.trim().toUpperCase(Locale.US);
-    }
-
-    private static int orZero(Integer i) {
-        return i == null ? 0 : i;
     }
 }

@@ -7,16 +7,14 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 /**
- * Trains: train/search, allCategory, getSeatByCarriage, holdSeat, bookTicket, getBookBilling,
- * paymentMethod, payment, bookingHistory, getBookDetail, removeBook, bookings/resend-email and
- * refundTicket.
+ * Trains: train/search, allCategory, getSeatByCarriage, holdSeat, bookTicket, paymentMethod,
+ * payment, bookingHistory, getBookDetail, removeBook and bookings/resend-email.
  *
  * The trains of data/trains.json run every day along their stations (data/stations.json, with
  * each station's km on the line), at their speed with a stop at each station; each has four
@@ -70,14 +68,12 @@ final class TrainHandlers implements HandlerGroup {
         r.get("/train/getSeatByCarriage", this::seatsByCarriage);
         r.post("/train/holdSeat", this::holdSeat);
         r.post("/train/bookTicket", this::bookTicket);
-        r.get("/train/getBookBilling", this::bookBilling);
         r.get("/train/paymentMethod", this::paymentMethods);
         r.post("/train/payment", this::payment);
         r.post("/train/bookingHistory", this::history);
         r.get("/train/getBookDetail", this::bookDetail);
         r.delete("/train/removeBook", this::removeBook);
         r.get("/train/bookings/resend-email", this::resendEmail);
-        r.post("/train/refundTicket", this::refund);
         r.get("/train/ticket/{ticketId}", this::ticketPage);
     }
 
@@ -773,11 +769,6 @@ final class TrainHandlers implements HandlerGroup {
                 "trains", trains);
     }
 
-    private Reply bookBilling(Call c) {
-        Store.Booking b = TravelKit.ownBooking(c, c.queryLong("bookId"), "TRAIN");
-        return Reply.ok(billing(c, b));
-    }
-
     /** The methods for the booking (no hold: it is already held). */
     private Reply paymentMethods(Call c) {
         Store.Booking b = TravelKit.ownBooking(c, c.queryLong("bookId"), "TRAIN");
@@ -895,50 +886,6 @@ final class TrainHandlers implements HandlerGroup {
         found.detail.addProperty("lastSentTo", to);
         found.detail.addProperty("lastSentAt", System.currentTimeMillis());
         return Reply.done("The tickets of " + found.code + " were sent to " + to + ".");
-    }
-
-    /**
-     * Refunds the tickets of a paid booking (bookingId or bookId; ticketIds to refund only some)
-     * at least 24 hours before departure, keeping 20%; the money goes back to the agency's credit.
-     */
-    private Reply refund(Call c) {
-        JsonObject body = c.json();
-        Long id = Json.lng(body, "bookingId");
-        if (id == null) id = Json.lng(body, "bookId");
-        Store.Booking b = TravelKit.ownBooking(c, id, "TRAIN");
-        if (!"success".equals(b.status)) return Reply.fail(400, "Only paid bookings can be refunded.");
-        JsonObject d = data(c);
-        if (b.startTime < System.currentTimeMillis() + Json.lng(d, "refundHoursBefore") * TravelKit.HOUR) {
-            return Reply.fail(400, "Tickets can be refunded up to " + Json.lng(d, "refundHoursBefore") + " hours before departure.");
-        }
-        List<String> ticketIds = new ArrayList<>();
-        for (JsonElement e : Json.arrAt(body, "ticketIds")) ticketIds.add(e.getAsString());
-        double refund = 0;
-        boolean all = true;
-        for (Iterator<JsonElement> it = Json.arrAt(b.detail, "seats").iterator(); it.hasNext(); ) {
-            JsonObject s = it.next().getAsJsonObject();
-            if (Boolean.TRUE.equals(Json.bool(s, "refunded"))) continue;
-            if (!ticketIds.isEmpty() && !ticketIds.contains(Json.str(s, "ticketId"))) {
-                all = false;
-                continue;
-            }
-            s.addProperty("refunded", true);
-            s.addProperty("fromKm", 0);
-            s.addProperty("toKm", 0);
-            refund += Math.round(Json.dbl(s, "finalPrice") * (1 - Json.dbl(d, "refundFeePercent") / 100d));
-        }
-        if (refund == 0) return Reply.fail(400, "These tickets are already refunded.");
-        double share = b.amount <= 0 ? 0 : b.paidCredit / b.amount;
-        double back = Math.round(refund * Math.min(1, share));
-        Store store = c.store();
-        Store.Agency agency = b.agencyId == null ? null : store.agencies.get(b.agencyId);
-        if (agency != null && back > 0) store.moveCredit(agency, c.user(), back, "train", b.id, b.code, "Refunded train tickets of " + b.code);
-        b.refundAmount += back;
-        if (all) {
-            b.status = "refunded";
-            b.paymentStatus = "refunded";
-        }
-        return Reply.done("The tickets are refunded. " + TravelKit.money(back) + " goes back to your credit.");
     }
 
     // endregion

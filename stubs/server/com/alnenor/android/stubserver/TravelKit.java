@@ -147,17 +147,6 @@ final class TravelKit {
         return out;
     }
 
-    /** Items from the 0-based offset. */
-    static <T> List<T> slice(List<T> all, Integer offset, Integer size, int defaultSize) {
-        int o = offset == null || offset < 0 ? 0 : offset;
-        int s = size == null || size < 1 ? defaultSize : size;
-        List<T> out = new ArrayList<>();
-        for (int i = o; i < Math.min(all.size(), o + s); i++) {
-            out.add(all.get(i));
-        }
-        return out;
-    }
-
     /** Great-circle distance in km. */
     static double km(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
@@ -175,30 +164,9 @@ final class TravelKit {
 
     // region payment methods
 
-    /** Used when data/agency.json is missing or has no payment methods: credit and one card gateway. */
-    private static final String DEFAULT_CATALOGUE = "{\"paymentMethods\": ["
-            + "{\"id\": 1, \"code\": \"CD\", \"name\": \"Agency credit\", \"description\": \"Paid at once from the agency's credit balance.\","
-            + " \"percentFee\": 0, \"fixedFee\": 0, \"confirmFee\": 0, \"useGateway\": false, \"supportPromotion\": true},"
-            + "{\"id\": 4, \"code\": \"CC\", \"name\": \"Visa / Master card\", \"description\": \"Pay with an international card through the card gateway.\","
-            + " \"percentFee\": 2.5, \"fixedFee\": 2200, \"confirmFee\": 0, \"useGateway\": true, \"supportPromotion\": false}],"
-            + " \"banks\": [], \"points\": {\"moneyPerPoint\": 1000, \"minPoints\": 100, \"maxPercent\": 50}}";
-
     /** The shared catalogue of data/agency.json (payment methods, banks, points, baggage). */
     static JsonObject catalogue(Call c) {
-        JsonObject o;
-        try {
-            o = c.data().object("agency");
-        } catch (IllegalStateException e) {
-            o = new JsonObject();
-        }
-        if (Json.arrAt(o, "paymentMethods").size() == 0) {
-            JsonObject d = Json.parse(DEFAULT_CATALOGUE).getAsJsonObject();
-            for (String key : d.keySet()) {
-                if (!o.has(key)) o.add(key, d.get(key));
-            }
-            o.add("paymentMethods", d.get("paymentMethods"));
-        }
-        return o;
+        return c.data().object("agency");
     }
 
     /** BankTransferData of a bank of agency.json. */
@@ -307,13 +275,8 @@ final class TravelKit {
             throw StubException.fail(400, "The promotion code " + code.trim() + " is for " + promoModule + " bookings only.");
         }
         JsonArray provinces = Json.arrAt(promo, "provinceCodes");
-        if (provinces.size() > 0 && provinceId != null) {
-            JsonObject province = c.data().find("provinces", "id", provinceId);
-            boolean in = false;
-            for (JsonElement p : provinces) {
-                if (province != null && p.getAsString().equalsIgnoreCase(Json.str(province, "code"))) in = true;
-            }
-            if (!in) throw StubException.fail(400, "The promotion code " + code.trim() + " is not valid for this destination.");
+        if (provinces.size() > 0 && provinceId != null && !PromotionHandlers.inProvinces(c, provinces, provinceId)) {
+            throw StubException.fail(400, "The promotion code " + code.trim() + " is not valid for this destination.");
         }
         double min = orZero(Json.dbl(promo, "minAmount"));
         if (amount < min) {
@@ -397,8 +360,7 @@ final class TravelKit {
 
     /** The points rule of agency.json: {moneyPerPoint, minPoints, maxPercent}. */
     static JsonObject pointsRule(Call c) {
-        JsonObject rule = Json.objAt(catalogue(c), "points");
-        return rule != null ? rule : Json.obj("moneyPerPoint", 1000, "minPoints", 100, "maxPercent", 50);
+        return Json.objAt(catalogue(c), "points");
     }
 
     /**
@@ -438,16 +400,8 @@ final class TravelKit {
             if (agency == null || !"approved".equals(agency.status)) {
                 throw StubException.fail(403, "Paying with credit is for agency accounts only.");
             }
-            if (user.creditPassword == null) {
-                throw StubException.fail(403, "Please create your credit password before paying with credit.");
-            }
-            if (creditPassword == null || !creditPassword.equals(user.creditPassword)) {
-                throw StubException.fail(401, "The credit password is incorrect.");
-            }
-            if (agency.creditBalance < total) {
-                throw StubException.fail(480, "Your credit balance (" + money(agency.creditBalance)
-                        + ") is not enough for this payment of " + money(total) + ".");
-            }
+            checkCreditPassword(user, creditPassword);
+            checkCreditBalance(agency, total);
             if ("holding".equals(b.status)) store.releaseHold(b);
             settle(b, code, fee, total);
             store.moveCredit(agency, user, -total, b.module.toLowerCase(Locale.US), b.id, b.code, description);
@@ -486,6 +440,24 @@ final class TravelKit {
         b.expiredAt = System.currentTimeMillis() + 20 * MINUTE;
         b.detail.addProperty("gatewayMethod", Json.str(method, "name"));
         return c.baseUrl() + "/payment/gateway/" + b.id;
+    }
+
+    /** A credit payment needs the user's credit password (smart OTP PIN). */
+    static void checkCreditPassword(Store.User user, String creditPassword) {
+        if (user.creditPassword == null) {
+            throw StubException.fail(403, "Please create your credit password before paying with credit.");
+        }
+        if (creditPassword == null || !creditPassword.equals(user.creditPassword)) {
+            throw StubException.fail(401, "The credit password is incorrect.");
+        }
+    }
+
+    /** A credit payment of the total needs that much in the agency's balance (code 480 when short). */
+    static void checkCreditBalance(Store.Agency agency, double total) {
+        if (agency.creditBalance < total) {
+            throw StubException.fail(480, "Your credit balance (" + money(agency.creditBalance)
+                    + ") is not enough for this payment of " + money(total) + ".");
+        }
     }
 
     private static void settle(Store.Booking b, String code, double fee, double total) {
