@@ -26,10 +26,6 @@ public class SelectedDate {
         }
     }
 
-    public SelectedDate(Calendar date) {
-        this(date, date);
-    }
-
     public Calendar getStartDate() {
         return mStartDate;
     }

@@ -23,9 +23,6 @@ public class SublimeOptions implements Parcelable {
         NONE
     }
 
-    private Picker mPickerToShow = Picker.DATE_PICKER;
-    private TypeProvider mTypeProvider = TypeProvider.NONE;
-    private int mDisplayOptions = ACTIVATE_DATE_PICKER;
     private long mStartDate = -1;
     private long mEndDate = -1;
     private long mMinDate = Long.MIN_VALUE;
@@ -37,16 +34,16 @@ public class SublimeOptions implements Parcelable {
     public SublimeOptions() {
     }
 
+    /** Not used by this picker: it always shows the date picker. */
     public void setPickerToShow(Picker picker) {
-        mPickerToShow = picker;
     }
 
+    /** Not used by this picker: it always shows the date picker. */
     public void setTypeProvider(TypeProvider typeProvider) {
-        mTypeProvider = typeProvider;
     }
 
+    /** Not used by this picker: it always shows the date picker. */
     public void setDisplayOptions(int displayOptions) {
-        mDisplayOptions = displayOptions;
     }
 
     /** Preselects one day. */
@@ -112,9 +109,6 @@ public class SublimeOptions implements Parcelable {
     }
 
     protected SublimeOptions(Parcel in) {
-        mPickerToShow = Picker.values()[in.readInt()];
-        mTypeProvider = TypeProvider.values()[in.readInt()];
-        mDisplayOptions = in.readInt();
         mStartDate = in.readLong();
         mEndDate = in.readLong();
         mMinDate = in.readLong();
@@ -126,9 +120,6 @@ public class SublimeOptions implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(mPickerToShow.ordinal());
-        dest.writeInt(mTypeProvider.ordinal());
-        dest.writeInt(mDisplayOptions);
         dest.writeLong(mStartDate);
         dest.writeLong(mEndDate);
         dest.writeLong(mMinDate);

@@ -1,7 +1,7 @@
 // Stand-in for com.github.mikephil.charting.charts.PieChart (MPAndroidChart, not served).
 // A view that draws the slices of its PieData clockwise from the top, each in its data set's colour,
-// with the values (as percentages when asked), a legend in the top left corner and the description
-// in the bottom right corner. It does not turn or react to touch.
+// with the values (as percentages when asked) outside the slices and a legend in the top left corner.
+// It draws no hole, no labels on the slices and no description. It does not turn or react to touch.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -18,10 +18,7 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-
-import java.text.DecimalFormat;
 
 public class PieChart extends View {
 
@@ -33,12 +30,9 @@ public class PieChart extends View {
     private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mOval = new RectF();
     private final Path mLinePath = new Path();
-    private final DecimalFormat mDefaultFormat = new DecimalFormat("###,###,##0.0");
 
     private PieData mData;
     private boolean mUsePercentValues;
-    private boolean mDrawHole = true;
-    private boolean mDrawEntryLabels = true;
     // Extra offsets in dp: left, top, right, bottom.
     private final float[] mExtraOffsets = new float[4];
 
@@ -74,12 +68,12 @@ public class PieChart extends View {
         mUsePercentValues = enabled;
     }
 
+    /** The stand-in chart never draws a hole, so there is nothing to switch. */
     public void setDrawHoleEnabled(boolean enabled) {
-        mDrawHole = enabled;
     }
 
+    /** The stand-in chart never writes labels on the slices, so there is nothing to switch. */
     public void setDrawEntryLabels(boolean enabled) {
-        mDrawEntryLabels = enabled;
     }
 
     /** The stand-in chart never turns by touch, so there is nothing to switch. */
@@ -94,6 +88,7 @@ public class PieChart extends View {
         mExtraOffsets[3] = bottom;
     }
 
+    /** The stand-in chart never draws its description. */
     public Description getDescription() {
         return mDescription;
     }
@@ -115,22 +110,19 @@ public class PieChart extends View {
         mViewPortHandler.setChartDimens(getWidth(), getHeight());
         float legendHeight = drawLegend(canvas, dataSet, getPaddingLeft() + dp(mExtraOffsets[0]) + pad,
                 getPaddingTop() + dp(mExtraOffsets[1]) + pad, getWidth() - getPaddingRight() - dp(mExtraOffsets[2]) - pad);
-        float descriptionHeight = drawDescription(canvas, pad);
 
         mViewPortHandler.restrainViewPort(getPaddingLeft() + dp(mExtraOffsets[0]) + pad,
                 getPaddingTop() + dp(mExtraOffsets[1]) + pad + legendHeight,
                 getPaddingRight() + dp(mExtraOffsets[2]) + pad,
-                getPaddingBottom() + dp(mExtraOffsets[3]) + pad + descriptionHeight);
+                getPaddingBottom() + dp(mExtraOffsets[3]) + pad);
         RectF content = mViewPortHandler.getContentRect();
         if (total <= 0f || content.width() <= 0f || content.height() <= 0f) {
             return;
         }
 
-        boolean outside = dataSet.isDrawValuesEnabled()
-                && dataSet.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
         float half = Math.min(content.width(), content.height()) / 2f;
         // Values outside the slices need room around the pie for their lines and text.
-        float radius = outside ? half * 0.65f : half;
+        float radius = half * 0.65f;
         float cx = content.centerX();
         float cy = content.centerY();
         mOval.set(cx - radius, cy - radius, cx + radius, cy + radius);
@@ -142,10 +134,6 @@ public class PieChart extends View {
             canvas.drawArc(mOval, angle, sweep, true, mSlicePaint);
             angle += sweep;
         }
-        if (mDrawHole) {
-            mSlicePaint.setColor(Color.WHITE);
-            canvas.drawCircle(cx, cy, radius * 0.5f, mSlicePaint);
-        }
 
         angle = -90f;
         for (int i = 0; i < dataSet.getEntryCount(); i++) {
@@ -154,37 +142,15 @@ public class PieChart extends View {
             double middle = Math.toRadians(angle + sweep / 2f);
             float cos = (float) Math.cos(middle);
             float sin = (float) Math.sin(middle);
-            if (dataSet.isDrawValuesEnabled()) {
-                float value = mUsePercentValues ? entry.getY() / total * 100f : entry.getY();
-                String text = formatValue(dataSet.getValueFormatter(), value, entry);
-                if (text != null && !text.isEmpty()) {
-                    mTextPaint.setColor(dataSet.getValueTextColor());
-                    mTextPaint.setTextSize(dp(dataSet.getValueTextSize()));
-                    if (outside) {
-                        drawOutsideValue(canvas, dataSet, text, cx, cy, radius, cos, sin);
-                    } else {
-                        float r = mDrawHole ? radius * 0.75f : radius * 0.65f;
-                        mTextPaint.setTextAlign(Paint.Align.CENTER);
-                        canvas.drawText(text, cx + cos * r, cy + sin * r + mTextPaint.getTextSize() / 3f, mTextPaint);
-                    }
-                }
-            }
-            if (mDrawEntryLabels && entry.getLabel() != null) {
-                mTextPaint.setColor(Color.WHITE);
-                mTextPaint.setTextSize(dp(10f));
-                mTextPaint.setTextAlign(Paint.Align.CENTER);
-                float r = radius * 0.5f;
-                canvas.drawText(entry.getLabel(), cx + cos * r, cy + sin * r, mTextPaint);
+            float value = mUsePercentValues ? entry.getY() / total * 100f : entry.getY();
+            String text = dataSet.getValueFormatter().getFormattedValue(value, entry, 0, mViewPortHandler);
+            if (text != null && !text.isEmpty()) {
+                mTextPaint.setColor(dataSet.getValueTextColor());
+                mTextPaint.setTextSize(dp(dataSet.getValueTextSize()));
+                drawOutsideValue(canvas, dataSet, text, cx, cy, radius, cos, sin);
             }
             angle += sweep;
         }
-    }
-
-    private String formatValue(IValueFormatter formatter, float value, PieEntry entry) {
-        if (formatter == null) {
-            return mDefaultFormat.format(value) + (mUsePercentValues ? " %" : "");
-        }
-        return formatter.getFormattedValue(value, entry, 0, mViewPortHandler);
     }
 
     private void drawOutsideValue(Canvas canvas, PieDataSet dataSet, String text, float cx, float cy,
@@ -242,21 +208,6 @@ public class PieChart extends View {
             x += width + entrySpace;
         }
         return y + lineHeight + rowSpace - top;
-    }
-
-    /** Draws the description in the bottom right corner; returns the height used. */
-    private float drawDescription(Canvas canvas, float pad) {
-        String text = mDescription.getText();
-        if (text.isEmpty()) {
-            return 0f;
-        }
-        mTextPaint.setTextSize(dp(mDescription.getTextSize()));
-        mTextPaint.setTextAlign(Paint.Align.RIGHT);
-        mTextPaint.setColor(Color.BLACK);
-        float x = getWidth() - getPaddingRight() - pad;
-        float y = getHeight() - getPaddingBottom() - pad;
-        canvas.drawText(text, x, y, mTextPaint);
-        return mTextPaint.getTextSize();
     }
 
     private float dp(float value) {

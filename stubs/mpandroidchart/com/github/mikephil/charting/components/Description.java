@@ -1,26 +1,14 @@
 // Stand-in for com.github.mikephil.charting.components.Description (MPAndroidChart, not served).
-// A short text a chart draws in its bottom right corner; none when the text is empty.
+// A short text a chart would draw in its corner; the stand-in chart draws none, so nothing is kept.
 package com.github.mikephil.charting.components;
 
 public class Description {
 
-    private String mText = "";
-    private float mTextSize = 8f;
-
+    /** Not used by the stand-in chart, which draws no description. */
     public void setText(String text) {
-        mText = text != null ? text : "";
     }
 
-    public String getText() {
-        return mText;
-    }
-
-    /** In dp. */
+    /** Not used by the stand-in chart, which draws no description. */
     public void setTextSize(float size) {
-        mTextSize = size;
-    }
-
-    public float getTextSize() {
-        return mTextSize;
     }
 }

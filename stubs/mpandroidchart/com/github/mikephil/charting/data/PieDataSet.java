@@ -12,19 +12,17 @@ import java.util.List;
 public class PieDataSet {
 
     public enum ValuePosition {
-        INSIDE_SLICE, OUTSIDE_SLICE
+        OUTSIDE_SLICE
     }
 
     private final List<PieEntry> mEntries;
     private List<Integer> mColors;
-    private boolean mDrawValues = true;
     private int mValueTextColor = Color.BLACK;
     private float mValueTextSize = 13f;
     private IValueFormatter mValueFormatter;
     private float mValueLinePart1OffsetPercentage = 75f;
     private float mValueLinePart1Length = 0.3f;
     private float mValueLinePart2Length = 0.4f;
-    private ValuePosition mYValuePosition = ValuePosition.INSIDE_SLICE;
 
     /** The label of the whole set is not drawn: the legend names each slice. */
     public PieDataSet(List<PieEntry> entries, String label) {
@@ -60,12 +58,8 @@ public class PieDataSet {
         return mColors.get(index % mColors.size());
     }
 
+    /** The stand-in chart always draws the values, so there is nothing to switch. */
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
     }
 
     public void setValueTextColor(int color) {
@@ -89,7 +83,7 @@ public class PieDataSet {
         mValueFormatter = formatter;
     }
 
-    /** Null when none is set: the chart then writes the plain number. */
+    /** The chart needs one to write the values: the app always sets it. */
     public IValueFormatter getValueFormatter() {
         return mValueFormatter;
     }
@@ -121,11 +115,7 @@ public class PieDataSet {
         return mValueLinePart2Length;
     }
 
+    /** The stand-in chart always draws the values outside the slices, so there is nothing to switch. */
     public void setYValuePosition(ValuePosition position) {
-        mYValuePosition = position;
-    }
-
-    public ValuePosition getYValuePosition() {
-        return mYValuePosition;
     }
 }

@@ -32,10 +32,8 @@ public final class ZopimChat {
 
     public static class SessionConfig {
 
-        private PreChatForm mPreChatForm;
-
+        /** Not kept: the stand-in chat screen asks the visitor for nothing. */
         public SessionConfig preChatForm(PreChatForm preChatForm) {
-            mPreChatForm = preChatForm;
             return this;
         }
     }

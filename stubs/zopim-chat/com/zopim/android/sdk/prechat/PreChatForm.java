@@ -1,6 +1,6 @@
 // Stand-in for com.zopim.android.sdk.prechat.PreChatForm (Zopim chat SDK, not served).
 // Which details the visitor is asked for before a chat starts, and how. The stand-in chat screen
-// asks for nothing: it shows the details given to ZopimChat.setVisitorInfo.
+// asks for nothing: it shows the details given to ZopimChat.setVisitorInfo, so no field is kept.
 package com.zopim.android.sdk.prechat;
 
 public final class PreChatForm {
@@ -9,55 +9,33 @@ public final class PreChatForm {
         REQUIRED, REQUIRED_EDITABLE
     }
 
-    private final Field mName;
-    private final Field mEmail;
-    private final Field mPhoneNumber;
-    private final Field mDepartment;
-    private final Field mMessage;
-
-    private PreChatForm(Builder builder) {
-        mName = builder.mName;
-        mEmail = builder.mEmail;
-        mPhoneNumber = builder.mPhoneNumber;
-        mDepartment = builder.mDepartment;
-        mMessage = builder.mMessage;
+    private PreChatForm() {
     }
 
     public static final class Builder {
 
-        private Field mName;
-        private Field mEmail;
-        private Field mPhoneNumber;
-        private Field mDepartment;
-        private Field mMessage;
-
         public Builder name(Field field) {
-            mName = field;
             return this;
         }
 
         public Builder email(Field field) {
-            mEmail = field;
             return this;
         }
 
         public Builder phoneNumber(Field field) {
-            mPhoneNumber = field;
             return this;
         }
 
         public Builder department(Field field) {
-            mDepartment = field;
             return this;
         }
 
         public Builder message(Field field) {
-            mMessage = field;
             return this;
         }
 
         public PreChatForm build() {
-            return new PreChatForm(this);
+            return new PreChatForm();
         }
     }
 }

@@ -1,23 +1,14 @@
 // Stand-in for com.google.android.libraries.places.api.model.AutocompleteSessionToken (places: only 6.x
-// is served, which pulls in Compose and lacks TypeFilter). Ties the requests of one search together.
+// is served, which pulls in Compose and lacks TypeFilter). Ties the requests of one search together;
+// the stand-in client keeps no session, so the token carries nothing.
 package com.google.android.libraries.places.api.model;
-
-import java.util.UUID;
 
 public final class AutocompleteSessionToken {
 
-    private final String mToken;
-
-    private AutocompleteSessionToken(String token) {
-        mToken = token;
+    private AutocompleteSessionToken() {
     }
 
     public static AutocompleteSessionToken newInstance() {
-        return new AutocompleteSessionToken(UUID.randomUUID().toString());
-    }
-
-    @Override
-    public String toString() {
-        return mToken;
+        return new AutocompleteSessionToken();
     }
 }
