@@ -46,7 +46,6 @@ public class AppDevices {
     }
 
     public static int getStatusBarHeight(Context context) {
-        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
+        return (int) AndroidUtils.getStatusBarHeight(context);
     }
 }

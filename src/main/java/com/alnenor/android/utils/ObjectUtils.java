@@ -6,6 +6,6 @@ package com.alnenor.android.utils;
 public class ObjectUtils {
 
     public static boolean equals(Object a, Object b) {
-        return (a == b) || (a != null && a.equals(b));
+        return Utils.equals(a, b);
     }
 }

@@ -14,6 +14,6 @@ public class SizeUtils {
     }
 
     public static int getScreenWidth() {
-        return Resources.getSystem().getDisplayMetrics().widthPixels;
+        return AppDevices.getDeviceWidth();
     }
 }

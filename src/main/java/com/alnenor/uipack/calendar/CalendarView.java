@@ -142,10 +142,6 @@ public class CalendarView extends LinearLayout {
         adapter.notifyDataSetChanged();
     }
 
-    public TrpCalendar getSelectedCalendar() {
-        return selected;
-    }
-
     private void select(TrpCalendar calendar, boolean isClick) {
         if (!isInRange(calendar)) {
             if (isClick && listener != null) listener.onCalendarOutOfRange(calendar);

@@ -24,7 +24,6 @@ public class TrpTextView extends AppCompatTextView {
     /** Whether each text style of the type scale is bold. */
     private static final boolean[] STYLE_BOLD = {true, true, true, true, true, false, true, false, true, false, true, false};
 
-    private int trpTextStyle = -1;
     private boolean trpIsRound;
 
     public TrpTextView(Context context) {
@@ -67,13 +66,8 @@ public class TrpTextView extends AppCompatTextView {
         if (style < 0 || style >= STYLE_SIZES.length) {
             return;
         }
-        trpTextStyle = style;
         setTextSize(TypedValue.COMPLEX_UNIT_SP, STYLE_SIZES[style]);
         setTypeface(Typeface.create(getTypeface(), STYLE_BOLD[style] ? Typeface.BOLD : Typeface.NORMAL));
-    }
-
-    public int getTrpTextStyle() {
-        return trpTextStyle;
     }
 
     /**
@@ -86,10 +80,6 @@ public class TrpTextView extends AppCompatTextView {
             setGravity(Gravity.CENTER);
             applyRoundBackground(getCurrentBackgroundColor());
         }
-    }
-
-    public boolean isTrpIsRound() {
-        return trpIsRound;
     }
 
     @Override

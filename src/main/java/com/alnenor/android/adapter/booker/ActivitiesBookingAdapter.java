@@ -5,85 +5,28 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.alnenor.android.R;
-import com.alnenor.android.adapter.holder.LoadingViewHolder;
 import com.alnenor.android.databinding.BookerBookingActivitiesItemBinding;
 import com.alnenor.android.swagger.model.TourItemBookingResponse;
-import com.alnenor.android.ui.BaseRecyclerViewAdapter;
 import com.alnenor.android.ui.fragment.booking.activities.bookings.BookerBookingActivitiesItemViewModel;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Rows of the tour bookings list; each row gets a BookerBookingActivitiesItemViewModel. A null
  * entry is the loading row that the view model adds while the next page loads.
  */
-public class ActivitiesBookingAdapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHolder> {
-    private static final int VIEW_TYPE_ITEM = 0;
-    private static final int VIEW_TYPE_LOADING = 1;
-
-    private final OnRecyclerViewItemClickListener<TourItemBookingResponse> listener;
-    private List<TourItemBookingResponse> mData = new ArrayList<>();
+public class ActivitiesBookingAdapter extends PagedBindingAdapter<TourItemBookingResponse, BookerBookingActivitiesItemBinding> {
 
     public ActivitiesBookingAdapter(@NonNull Context context, OnRecyclerViewItemClickListener<TourItemBookingResponse> listener) {
-        super(context);
-        this.listener = listener;
-    }
-
-    public List<TourItemBookingResponse> getData() {
-        return mData;
-    }
-
-    /**
-     * Keeps the view model's list itself, so pages appended to it show on the next notify. A null
-     * list shows no rows.
-     */
-    public void setData(List<TourItemBookingResponse> data) {
-        mData = data != null ? data : new ArrayList<>();
-        notifyDataSetChanged();
+        super(context, listener);
     }
 
     @Override
-    public int getItemCount() {
-        return mData.size();
+    protected BookerBookingActivitiesItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return BookerBookingActivitiesItemBinding.inflate(inflater, parent, false);
     }
 
     @Override
-    public int getItemViewType(int position) {
-        return mData.get(position) != null ? VIEW_TYPE_ITEM : VIEW_TYPE_LOADING;
-    }
-
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(getContext());
-        if (viewType == VIEW_TYPE_LOADING) {
-            return new LoadingViewHolder(inflater.inflate(R.layout.loading_more_view, parent, false));
-        }
-        return new ViewHolder(BookerBookingActivitiesItemBinding.inflate(inflater, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof ViewHolder) {
-            ((ViewHolder) holder).bind(mData.get(position));
-        }
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        private final BookerBookingActivitiesItemBinding mBinding;
-
-        ViewHolder(BookerBookingActivitiesItemBinding binding) {
-            super(binding.getRoot());
-            mBinding = binding;
-        }
-
-        void bind(TourItemBookingResponse item) {
-            mBinding.setViewModel(new BookerBookingActivitiesItemViewModel(getContext(), item, listener));
-            mBinding.executePendingBindings();
-        }
+    protected void bind(BookerBookingActivitiesItemBinding binding, TourItemBookingResponse item) {
+        binding.setViewModel(new BookerBookingActivitiesItemViewModel(getContext(), item, listener));
     }
 }

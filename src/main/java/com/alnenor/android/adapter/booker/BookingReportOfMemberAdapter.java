@@ -1,84 +1,33 @@
 package com.alnenor.android.adapter.booker;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.alnenor.android.R;
 import com.alnenor.android.service.model.BookingReportOfMemberDataGroupMemberObject;
-import com.alnenor.android.ui.BaseRecyclerViewAdapter;
 
 import java.util.List;
 
 /**
  * Staff members of the booking report: name and phone. A tap reports the row's position.
  */
-public class BookingReportOfMemberAdapter extends BaseRecyclerViewAdapter<BookingReportOfMemberAdapter.ViewHolder> {
-
-    public interface OnItemClickListener {
-        void onItemClick(View view, int position);
-    }
-
-    private final List<BookingReportOfMemberDataGroupMemberObject> mData;
-    private OnItemClickListener onItemClickListener;
+public class BookingReportOfMemberAdapter extends TwoLineAdapter<BookingReportOfMemberDataGroupMemberObject> {
 
     /**
      * The list is kept and refilled in place by setData, so the caller can read a tapped row from
      * its own reference.
      */
     public BookingReportOfMemberAdapter(@NonNull Context context, List<BookingReportOfMemberDataGroupMemberObject> data) {
-        super(context);
-        this.mData = data;
-    }
-
-    public void setData(List<BookingReportOfMemberDataGroupMemberObject> data) {
-        mData.clear();
-        if (data != null) {
-            mData.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
+        super(context, data);
     }
 
     @Override
-    public int getItemCount() {
-        return mData.size();
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_report_of_member, parent, false));
+    protected CharSequence getTitle(BookingReportOfMemberDataGroupMemberObject item) {
+        return item.getMemberInfo() != null ? item.getMemberInfo().getName() : "";
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        BookingReportOfMemberDataGroupMemberObject item = mData.get(position);
-        holder.tvTitle.setText(item.getMemberInfo() != null ? item.getMemberInfo().getName() : "");
-        holder.tvSubtitle.setText(item.getMemberInfo() != null ? item.getMemberInfo().getPhoneInfo() : "");
-        holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(v, holder.getAdapterPosition());
-            }
-        });
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView tvTitle;
-        final TextView tvSubtitle;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            tvTitle = itemView.findViewById(R.id.tvTitle);
-            tvSubtitle = itemView.findViewById(R.id.tvSubtitle);
-        }
+    protected CharSequence getSubtitle(BookingReportOfMemberDataGroupMemberObject item) {
+        return item.getMemberInfo() != null ? item.getMemberInfo().getPhoneInfo() : "";
     }
 }

@@ -1,17 +1,10 @@
 package com.alnenor.android.adapter.booker;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.alnenor.android.R;
 import com.alnenor.android.service.model.Transaction;
-import com.alnenor.android.ui.BaseRecyclerViewAdapter;
 
 import java.util.List;
 
@@ -19,67 +12,23 @@ import java.util.List;
  * Bookings in a customer's transaction history: module and booking id. A tap reports the row's
  * position.
  */
-public class TransactionAdapter extends BaseRecyclerViewAdapter<TransactionAdapter.ViewHolder> {
-
-    public interface OnItemClickListener {
-        void onItemClick(View view, int position);
-    }
-
-    private final List<Transaction> mData;
-    private OnItemClickListener onItemClickListener;
+public class TransactionAdapter extends TwoLineAdapter<Transaction> {
 
     /**
      * The list is kept and refilled in place by setData, so the caller can read a tapped row from
      * its own reference.
      */
     public TransactionAdapter(@NonNull Context context, List<Transaction> data) {
-        super(context);
-        this.mData = data;
-    }
-
-    public void setData(List<Transaction> data) {
-        mData.clear();
-        if (data != null) {
-            mData.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
+        super(context, data);
     }
 
     @Override
-    public int getItemCount() {
-        return mData.size();
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_transaction, parent, false));
+    protected CharSequence getTitle(Transaction item) {
+        return item.module;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Transaction item = mData.get(position);
-        holder.tvTitle.setText(item.module);
-        holder.tvSubtitle.setText(String.valueOf(item.bookingId));
-        holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(v, holder.getAdapterPosition());
-            }
-        });
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView tvTitle;
-        final TextView tvSubtitle;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            tvTitle = itemView.findViewById(R.id.tvTitle);
-            tvSubtitle = itemView.findViewById(R.id.tvSubtitle);
-        }
+    protected CharSequence getSubtitle(Transaction item) {
+        return String.valueOf(item.bookingId);
     }
 }

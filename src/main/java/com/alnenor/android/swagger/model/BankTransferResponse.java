@@ -1,47 +1,10 @@
 package com.alnenor.android.swagger.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import com.alnenor.android.service.model.BaseResponseT;
 
 import java.util.List;
 
 /**
  * Response listing the banks that accept a top-up transfer.
  */
-public class BankTransferResponse {
-
-  @SerializedName("code")
-  @Expose
-  private Integer code = null;
-
-  @SerializedName("message")
-  @Expose
-  private String message = null;
-
-  @SerializedName("data")
-  @Expose
-  private List<BankTransferData> data = null;
-
-  public Integer getCode() {
-    return code;
-  }
-
-  public String getMessage() {
-    return message;
-  }
-
-  public List<BankTransferData> getData() {
-    return data;
-  }
-
-  @Override
-  public String toString() {
-    StringBuilder sb = new StringBuilder();
-    sb.append("class BankTransferResponse {\n");
-    sb.append("  code: ").append(code).append("\n");
-    sb.append("  message: ").append(message).append("\n");
-    sb.append("  data: ").append(data).append("\n");
-    sb.append("}\n");
-    return sb.toString();
-  }
-}
+public class BankTransferResponse extends BaseResponseT<List<BankTransferData>> {}

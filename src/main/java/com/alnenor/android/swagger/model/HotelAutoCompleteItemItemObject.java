@@ -242,14 +242,16 @@ public class HotelAutoCompleteItemItemObject implements Serializable {
    */
   public static class AddressConverter {
 
+    private final Gson gson = new Gson();
+
     @TypeConverter
     public String fromAddressJson(HotelAutoCompleteAddress address) {
-      return address == null ? null : new Gson().toJson(address);
+      return address == null ? null : gson.toJson(address);
     }
 
     @TypeConverter
     public HotelAutoCompleteAddress toAddress(String json) {
-      return json == null ? null : new Gson().fromJson(json, HotelAutoCompleteAddress.class);
+      return json == null ? null : gson.fromJson(json, HotelAutoCompleteAddress.class);
     }
   }
 

@@ -1,45 +1,8 @@
 package com.alnenor.android.swagger.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import com.alnenor.android.service.model.BaseResponseT;
 
 /**
  * Response with the transfer details of a top-up.
  */
-public class RequestTopupResponse {
-
-  @SerializedName("code")
-  @Expose
-  private Integer code = null;
-
-  @SerializedName("message")
-  @Expose
-  private String message = null;
-
-  @SerializedName("data")
-  @Expose
-  private RequestTopupResponseData data = null;
-
-  public Integer getCode() {
-    return code;
-  }
-
-  public String getMessage() {
-    return message;
-  }
-
-  public RequestTopupResponseData getData() {
-    return data;
-  }
-
-  @Override
-  public String toString() {
-    StringBuilder sb = new StringBuilder();
-    sb.append("class RequestTopupResponse {\n");
-    sb.append("  code: ").append(code).append("\n");
-    sb.append("  message: ").append(message).append("\n");
-    sb.append("  data: ").append(data).append("\n");
-    sb.append("}\n");
-    return sb.toString();
-  }
-}
+public class RequestTopupResponse extends BaseResponseT<RequestTopupResponseData> {}

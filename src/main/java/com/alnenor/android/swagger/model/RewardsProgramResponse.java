@@ -1,45 +1,8 @@
 package com.alnenor.android.swagger.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import com.alnenor.android.service.model.BaseResponseT;
 
 /**
  * Response with the reward categories.
  */
-public class RewardsProgramResponse {
-
-  @SerializedName("code")
-  @Expose
-  private Integer code = null;
-
-  @SerializedName("message")
-  @Expose
-  private String message = null;
-
-  @SerializedName("data")
-  @Expose
-  private RewardsProgramData data = null;
-
-  public Integer getCode() {
-    return code;
-  }
-
-  public String getMessage() {
-    return message;
-  }
-
-  public RewardsProgramData getData() {
-    return data;
-  }
-
-  @Override
-  public String toString() {
-    StringBuilder sb = new StringBuilder();
-    sb.append("class RewardsProgramResponse {\n");
-    sb.append("  code: ").append(code).append("\n");
-    sb.append("  message: ").append(message).append("\n");
-    sb.append("  data: ").append(data).append("\n");
-    sb.append("}\n");
-    return sb.toString();
-  }
-}
+public class RewardsProgramResponse extends BaseResponseT<RewardsProgramData> {}

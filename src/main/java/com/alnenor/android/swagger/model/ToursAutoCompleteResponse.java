@@ -1,45 +1,8 @@
 package com.alnenor.android.swagger.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import com.alnenor.android.service.model.BaseResponseT;
 
 /**
  * Response with the destinations and tours matching a term.
  */
-public class ToursAutoCompleteResponse {
-
-  @SerializedName("code")
-  @Expose
-  private Integer code = null;
-
-  @SerializedName("message")
-  @Expose
-  private String message = null;
-
-  @SerializedName("data")
-  @Expose
-  private ToursAutoCompleteResponseData data = null;
-
-  public Integer getCode() {
-    return code;
-  }
-
-  public String getMessage() {
-    return message;
-  }
-
-  public ToursAutoCompleteResponseData getData() {
-    return data;
-  }
-
-  @Override
-  public String toString() {
-    StringBuilder sb = new StringBuilder();
-    sb.append("class ToursAutoCompleteResponse {\n");
-    sb.append("  code: ").append(code).append("\n");
-    sb.append("  message: ").append(message).append("\n");
-    sb.append("  data: ").append(data).append("\n");
-    sb.append("}\n");
-    return sb.toString();
-  }
-}
+public class ToursAutoCompleteResponse extends BaseResponseT<ToursAutoCompleteResponseData> {}

@@ -1,10 +1,10 @@
 package com.alnenor.android.ui.fragment.booker.staff;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.R;
+import com.alnenor.android.adapter.booker.TwoLineAdapter;
 import com.alnenor.android.service.BookerServiceClient;
 import com.alnenor.android.service.error.BaseException;
 import com.alnenor.android.service.error.SafetyError;
@@ -61,7 +62,8 @@ public class StaffManagerFragment extends BaseFragment implements BaseActivity.H
         super.onViewCreated(view, savedInstanceState);
         RecyclerView rvStaff = view.findViewById(R.id.rvStaff);
         rvStaff.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter = new MembersAdapter();
+        // The rows inflate in the list's own context.
+        mAdapter = new MembersAdapter(rvStaff.getContext());
         rvStaff.setAdapter(mAdapter);
         getMembers();
     }
@@ -77,11 +79,7 @@ public class StaffManagerFragment extends BaseFragment implements BaseActivity.H
                 .subscribe(response -> {
                     hideProgressbar();
                     if (response.code == 200) {
-                        mMembers.clear();
-                        if (response.data != null) {
-                            mMembers.addAll(response.data);
-                        }
-                        mAdapter.notifyDataSetChanged();
+                        mAdapter.setData(response.data);
                         if (mMembers.isEmpty()) {
                             showMessage(R.string.empty_data);
                         }
@@ -122,39 +120,27 @@ public class StaffManagerFragment extends BaseFragment implements BaseActivity.H
     }
 
     /**
-     * One row per member: name and phone.
+     * One row per member: name and phone. A tap opens the member's info.
      */
-    private class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHolder> {
+    private class MembersAdapter extends TwoLineAdapter<MemberDataObject> {
 
-        @NonNull
-        @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_report_of_member, parent, false));
+        MembersAdapter(Context context) {
+            super(context, mMembers);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            MemberDataObject member = mMembers.get(position);
-            holder.tvTitle.setText(member.getName());
-            holder.tvSubtitle.setText(member.getPhoneInfo());
-            holder.itemView.setOnClickListener(v ->
-                    navigateTo(StaffInfoFragment.newInstance(member, StaffInfoPagerAdapter.info)));
+        protected CharSequence getTitle(MemberDataObject member) {
+            return member.getName();
         }
 
         @Override
-        public int getItemCount() {
-            return mMembers.size();
+        protected CharSequence getSubtitle(MemberDataObject member) {
+            return member.getPhoneInfo();
         }
 
-        class ViewHolder extends RecyclerView.ViewHolder {
-            final TextView tvTitle;
-            final TextView tvSubtitle;
-
-            ViewHolder(View itemView) {
-                super(itemView);
-                tvTitle = itemView.findViewById(R.id.tvTitle);
-                tvSubtitle = itemView.findViewById(R.id.tvSubtitle);
-            }
+        @Override
+        protected void onItemClick(View view, int position, MemberDataObject member) {
+            navigateTo(StaffInfoFragment.newInstance(member, StaffInfoPagerAdapter.info));
         }
     }
 }
