@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.alnenor.android.session.AppSession;
+import com.alnenor.android.stubserver.Store;
 import com.alnenor.android.stubserver.StubServer;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.CredentialActivity;
@@ -129,6 +131,32 @@ public abstract class AppTestCase {
     protected static <F extends Fragment> F waitForScreen(BaseActivity activity, Class<F> type) {
         waitFor(() -> type.isInstance(current(activity)) && current(activity).getView() != null);
         return type.cast(current(activity));
+    }
+
+    /** The child fragment of the type (a pager's page), once the first one of the type has its view. */
+    protected static <F extends Fragment> F child(Fragment parent, Class<F> type) {
+        waitFor(() -> firstChild(parent, type) != null && firstChild(parent, type).getView() != null);
+        return firstChild(parent, type);
+    }
+
+    private static <F extends Fragment> F firstChild(Fragment parent, Class<F> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** The text of the TextView with the id under the root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The agency of the signed-in agent (PHONE) in the stand-in's store. */
+    protected static Store.Agency agency() {
+        Store store = StubServer.store();
+        synchronized (store) {
+            return store.agencyOf(store.userByPhone(PHONE));
+        }
     }
 
     /** Opens the fragment on the activity's navigation stack and lets it load. */

@@ -54,10 +54,8 @@ public class FeedbackTest extends AppTestCase {
         }
         home = signIn();
         home.selectTab("tab.profile");
-        waitFor(() -> current(home) instanceof ProfileFragment && current(home).getView() != null);
-        current(home).getView().findViewById(R.id.vFeedBack).performClick();
-        waitFor(() -> current(home) instanceof FeedbackFragment && current(home).getView() != null);
-        feedback = current(home);
+        waitForScreen(home, ProfileFragment.class).getView().findViewById(R.id.vFeedBack).performClick();
+        feedback = waitForScreen(home, FeedbackFragment.class);
     }
 
     /** The face for the number of stars: the faces stand in a row under the question. */

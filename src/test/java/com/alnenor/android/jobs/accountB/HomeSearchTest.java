@@ -50,8 +50,7 @@ import org.junit.Test;
 public class HomeSearchTest extends AppTestCase {
 
     static SearchFragment searchTab(HomeActivity home) {
-        waitFor(() -> current(home) instanceof SearchFragment && current(home).getView() != null);
-        return (SearchFragment) current(home);
+        return waitForScreen(home, SearchFragment.class);
     }
 
     /** The texts of the views with this id under the group, in layout order. */
@@ -123,8 +122,7 @@ public class HomeSearchTest extends AppTestCase {
                 .itemView.findViewById(R.id.title)).getText().toString());
 
         tab.findViewById(R.id.vMorePromotions).performClick();
-        waitFor(() -> current(home) instanceof ListPromotionFragment && current(home).getView() != null);
-        RecyclerView all = current(home).getView().findViewById(R.id.listPromotions);
+        RecyclerView all = waitForScreen(home, ListPromotionFragment.class).getView().findViewById(R.id.listPromotions);
         waitFor(() -> all.getAdapter().getItemCount() == 4);
     }
 

@@ -140,8 +140,7 @@ public class NotificationsTest extends AppTestCase {
     public void detailShowsTheNotificationWithItsVoucherAndMarksItRead() {
         Fragment f = current(home);
         row(f, 1).findViewById(R.id.root).performClick();
-        waitFor(() -> current(home) instanceof NotificationDetailsFragment && current(home).getView() != null);
-        View detail = current(home).getView();
+        View detail = waitForScreen(home, NotificationDetailsFragment.class).getView();
         assertEquals("Summer hotel deals", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("SUMMER20", ((TextView) detail.findViewById(R.id.tvPromotionCode)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tvPromotionCode).getVisibility());
@@ -153,8 +152,7 @@ public class NotificationsTest extends AppTestCase {
     public void deletingFromTheDetailOfAGoneNotificationShowsTheServersRefusal() {
         Fragment f = current(home);
         row(f, 0).findViewById(R.id.root).performClick();
-        waitFor(() -> current(home) instanceof NotificationDetailsFragment && current(home).getView() != null);
-        Fragment detail = current(home);
+        Fragment detail = waitForScreen(home, NotificationDetailsFragment.class);
         synchronized (StubServer.store()) {
             StubServer.store().notifications.remove(stored("Scheduled maintenance"));
         }

@@ -40,10 +40,10 @@ public abstract class AgencyTestCase extends AppTestCase {
     @SuppressWarnings("unchecked")
     protected <F extends Fragment> F shown(Class<F> type) {
         waitFor(() -> {
-            Fragment f = home.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
+            Fragment f = current(home);
             return type.isInstance(f) && f.getView() != null && f.isResumed();
         });
-        return (F) home.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
+        return (F) current(home);
     }
 
     protected static int rows(View root, int recyclerId) {
@@ -140,19 +140,6 @@ public abstract class AgencyTestCase extends AppTestCase {
         });
     }
 
-    /** The child fragment of the type (a pager's page), once it has its view. */
-    @SuppressWarnings("unchecked")
-    protected static <F extends Fragment> F child(Fragment parent, Class<F> type) {
-        java.util.function.Supplier<F> find = () -> {
-            for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) return (F) f;
-            }
-            return null;
-        };
-        waitFor(() -> find.get() != null);
-        return find.get();
-    }
-
     /** The first row of the list that shows the text. */
     protected static View rowWithText(View root, int listId, String text) {
         for (int i = 0; i < rows(root, listId); i++) {
@@ -166,10 +153,6 @@ public abstract class AgencyTestCase extends AppTestCase {
     protected static View sheet(Fragment f) {
         Fragment s = f.getChildFragmentManager().findFragmentByTag("ConfirmFingerprintBottomSheet");
         return s == null ? null : s.getView();
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static EditText findEditText(View v) {

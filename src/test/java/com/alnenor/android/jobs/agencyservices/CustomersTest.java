@@ -105,20 +105,12 @@ public class CustomersTest extends AgencyTestCase {
         waitFor(() -> allText(info.getView()).contains("0983456789"));
         assertTrue(allText(info.getView()).contains("hoa.pham@mail.example"));
 
-        waitFor(() -> history(info) != null && history(info).getView() != null);
-        View h = history(info).getView();
+        View h = child(info, CustomerHistoryPageFragment.class).getView();
         waitFor(() -> rows(h, R.id.rvTransaction) == 2);
         assertEquals("1", text(h, R.id.tvTotalOrders));
         assertEquals("2.400.000 VND", text(h, R.id.tvTotalSales));
         assertEquals("100.000 VND", text(h, R.id.tvTotalMarkupAmount));
         assertEquals("24 points", text(h, R.id.tvTotalBonusPoint));
-    }
-
-    private static CustomerHistoryPageFragment history(CustomerInfoFragment info) {
-        for (Fragment f : info.getChildFragmentManager().getFragments()) {
-            if (f instanceof CustomerHistoryPageFragment) return (CustomerHistoryPageFragment) f;
-        }
-        return null;
     }
 
     private static void booking(Store store, long contactId, String module, String status, double price,

@@ -91,7 +91,7 @@ public class PaymentTest extends AgencyTestCase {
             assertTrue(hotel, hotel.contains("My Khe Beach Resort") || hotel.contains("Han River Boutique"));
         }
         v.findViewById(R.id.btnGoToBooking).performClick();
-        until(() -> home.getSupportFragmentManager().findFragmentById(R.id.realtabcontent) instanceof BookingsFragment);
+        until(() -> current(home) instanceof BookingsFragment);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -64,10 +63,6 @@ public class AgencyStaffReportsTest extends BookingsJobCase {
             out.put(set.getEntryForIndex(i).getLabel(), set.getEntryForIndex(i).getY());
         }
         return out;
-    }
-
-    private static String text(android.view.View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -35,20 +35,6 @@ public abstract class BookingsJobCase extends AppTestCase {
         return type.cast(current(home));
     }
 
-    /** The child fragment of the type (a pager page), once it has its view. */
-    @SuppressWarnings("unchecked")
-    static <F extends Fragment> F child(Fragment parent, Class<F> type) {
-        waitFor(() -> find(parent, type) != null && find(parent, type).getView() != null);
-        return (F) find(parent, type);
-    }
-
-    private static Fragment find(Fragment parent, Class<?> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
-        }
-        return null;
-    }
-
     /** Every text shown in the view and its children, one per line. */
     static String texts(View view) {
         StringBuilder out = new StringBuilder();

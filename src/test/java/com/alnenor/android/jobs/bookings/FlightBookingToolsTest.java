@@ -36,10 +36,6 @@ import org.junit.Test;
  */
 public class FlightBookingToolsTest extends BookingsJobCase {
 
-    private static Store.Agency agency() {
-        return StandIn.store().agencies.get(1L);
-    }
-
     private static JsonObject outboundLeg(Store.Booking b) {
         return b.detail.getAsJsonArray("legs").get(0).getAsJsonObject();
     }

@@ -23,8 +23,8 @@ import okhttp3.Response;
  * Makes bookings in the stand-in through its own travel calls (search, then book and pay), as the
  * agent 0901234567 whose session is opened in the stand-in's store.
  */
-final class StandIn {
-    static final int CREDIT = 1;
+public final class StandIn {
+    public static final int CREDIT = 1;
     static final int HOLD = 5;
     static final String CREDIT_PASSWORD = "123456";
 
@@ -131,7 +131,7 @@ final class StandIn {
     }
 
     /** A one-way flight for one adult on the first ticket of the day, paid with credit or held. */
-    static Store.Booking flight(String from, String to, int daysAhead, int method) {
+    public static Store.Booking flight(String from, String to, int daysAhead, int method) {
         return flight(from, to, daysAhead, method, null);
     }
 

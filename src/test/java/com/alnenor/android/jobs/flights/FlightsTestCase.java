@@ -100,10 +100,6 @@ public abstract class FlightsTestCase extends AppTestCase {
         advance(100);
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The row of the list at the position, laid out. */
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -394,13 +390,6 @@ public abstract class FlightsTestCase extends AppTestCase {
     static double domesticTax(String age) {
         return StubServer.store().data().object("flights").getAsJsonObject("taxes")
                 .getAsJsonObject("domestic").get(age).getAsDouble();
-    }
-
-    static Store.Agency agency() {
-        Store store = StubServer.store();
-        synchronized (store) {
-            return store.agencyOf(store.userByPhone(PHONE));
-        }
     }
 
     static int flightBookings() {

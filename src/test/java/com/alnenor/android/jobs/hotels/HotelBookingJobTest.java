@@ -86,10 +86,9 @@ public class HotelBookingJobTest extends HotelsTestCase {
 
     private static Store.Booking booking(PaymentHotelFragment payment) {
         long id = new ViewModelProvider(payment).get(PaymentHotelViewModel.class).mBookingIdObject.getValue().getBookingId().longValue();
-        for (Store.Booking b : StubServer.store().bookings) {
-            if (b.id == id) return b;
-        }
-        throw new AssertionError("no booking " + id);
+        Store.Booking b = StubServer.store().booking(id);
+        if (b == null) throw new AssertionError("no booking " + id);
+        return b;
     }
 
     /** Accepts the terms, taps pay and confirms the amount. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,12 +90,12 @@ public class HotelDetailsJobTest extends HotelsTestCase {
         waitFor(() -> shows(home, added));
 
         FavoritesFragment favourites = open(home, FavoritesFragment.newInstance());
-        waitFor(() -> hotelTab(favourites) != null && hotelTab(favourites).getView() != null);
+        HotelFavoritesFragment hotelTab = child(favourites, HotelFavoritesFragment.class);
         FavoritesViewModel vm = ViewModelProviders.of(favourites).get(FavoritesViewModel.class);
         waitFor(() -> vm.hotels.getValue() != null && !vm.hotels.getValue().isEmpty());
         assertEquals(1, vm.hotels.getValue().size());
         assertEquals("My Khe Beach Resort", vm.hotels.getValue().get(0).getName());
-        RecyclerView list = hotelTab(favourites).getView().findViewById(R.id.rvHotels);
+        RecyclerView list = hotelTab.getView().findViewById(R.id.rvHotels);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
 
         CheckBox rowFavourite = row(list, 0).itemView.findViewById(R.id.cbFavorite);
@@ -108,16 +107,9 @@ public class HotelDetailsJobTest extends HotelsTestCase {
 
         // The stand-in no longer lists it either.
         FavoritesFragment reopened = open(home, FavoritesFragment.newInstance());
-        waitFor(() -> hotelTab(reopened) != null && hotelTab(reopened).getView() != null);
+        child(reopened, HotelFavoritesFragment.class);
         FavoritesViewModel vm2 = ViewModelProviders.of(reopened).get(FavoritesViewModel.class);
         waitFor(() -> Boolean.FALSE.equals(vm2.isHotelsLoading.getValue()));
         assertTrue(vm2.hotels.getValue() == null || vm2.hotels.getValue().isEmpty());
-    }
-
-    private static HotelFavoritesFragment hotelTab(FavoritesFragment favourites) {
-        for (Fragment f : favourites.getChildFragmentManager().getFragments()) {
-            if (f instanceof HotelFavoritesFragment) return (HotelFavoritesFragment) f;
-        }
-        return null;
     }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.AppTestCase;
 import com.alnenor.android.stubserver.StubServer;
-import com.alnenor.android.stubserver.Store;
 import com.alnenor.android.swagger.model.HotelDetailsRequestObject;
 import com.alnenor.android.utils.DateUtils;
 import com.google.gson.JsonElement;
@@ -84,24 +83,12 @@ public abstract class HotelsTestCase extends AppTestCase {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The stand-in's hotel of the data set. */
     static JsonObject hotel(long id) {
         for (JsonElement e : StubServer.store().data().list("hotels")) {
             if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
         }
         throw new AssertionError("no hotel " + id);
-    }
-
-    /** The agency of the signed-in agent. */
-    static Store.Agency agency() {
-        for (Store.User user : StubServer.store().users.values()) {
-            if (PHONE.equals(user.phone)) return StubServer.store().agencyOf(user);
-        }
-        throw new AssertionError("no agent");
     }
 
     /** A stay at the hotel for two adults in one room, from the day after tomorrow, as the search form builds it. */

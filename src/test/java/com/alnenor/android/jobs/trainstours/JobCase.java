@@ -18,6 +18,7 @@ import com.alnenor.android.AppTestCase;
 import com.alnenor.android.R;
 import com.alnenor.android.stubserver.StubServer;
 import com.alnenor.android.stubserver.Store;
+import com.alnenor.android.utils.PriceFormat;
 import com.alnenor.android.widget.AlertDialog;
 import com.alnenor.android.widget.ExtenderAlertDialog;
 
@@ -138,8 +139,9 @@ abstract class JobCase extends AppTestCase {
         return null;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    /** An amount as the screens show it. */
+    static String price(double amount) {
+        return String.format(RuntimeEnvironment.getApplication().getString(R.string.price_format), PriceFormat.priceFormat(amount));
     }
 
     static Intent nextStarted() {
@@ -159,9 +161,5 @@ abstract class JobCase extends AppTestCase {
             if (module.equals(b.module)) last = b;
         }
         return last;
-    }
-
-    static Store.Agency agency() {
-        return store().agencyOf(store().userByPhone(PHONE));
     }
 }

@@ -17,10 +17,8 @@ import com.alnenor.android.ui.fragment.tours.InvoiceToursFragment;
 import com.alnenor.android.ui.fragment.tours.TourDetailsFragment;
 import com.alnenor.android.ui.fragment.tours.TourSelectLocationActivity;
 import com.alnenor.android.ui.fragment.tours.searchtour.SearchToursFragment;
-import com.alnenor.android.utils.PriceFormat;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** The tour steps the tour job tests share, each done on the app's screens. */
 abstract class TourCase extends JobCase {
@@ -30,10 +28,6 @@ abstract class TourCase extends JobCase {
     static final double HOI_AN_ADULT = 650000;
 
     HomeActivity home;
-
-    static String price(double amount) {
-        return String.format(RuntimeEnvironment.getApplication().getString(R.string.price_format), PriceFormat.priceFormat(amount));
-    }
 
     /** Signs in, opens the tour search and types into its place picker; the picker once the row is among its results. */
     TourSelectLocationActivity picker(String typed, String expectedRow) {

@@ -23,7 +23,6 @@ import com.alnenor.android.ui.fragment.train.SelectTrainFragment;
 import com.alnenor.android.ui.fragment.train.dialog.SelectSeatDialogFragment;
 import com.alnenor.android.model.train.TrainSearchRequest;
 import com.alnenor.android.utils.DateUtils;
-import com.alnenor.android.utils.PriceFormat;
 
 import java.util.Calendar;
 
@@ -52,10 +51,6 @@ abstract class TrainCase extends JobCase {
         request.setOld(0L);
         request.setSeatType("");
         return request;
-    }
-
-    static String price(double amount) {
-        return String.format(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.price_format), PriceFormat.priceFormat(amount));
     }
 
     /** From the search screen (which loads the train categories) to the list of trains. */
