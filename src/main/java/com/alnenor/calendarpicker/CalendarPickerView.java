@@ -32,9 +32,10 @@ import java.util.Locale;
  * Scrolling list of months for picking one day or a range of days between a first and a last
  * selectable day. Weeks start on Monday.
  *
- * In RANGE mode the first tap picks the start and a later tap on or after it picks the end; a tap
- * before the start, or any tap once both ends are set, starts a new range. With selectLast the
- * first tap on or after the preselected start only moves the end.
+ * In RANGE mode the first tap after init picks the start, even over a preselected one, and a later
+ * tap on or after it picks the end; a tap before the start, or any tap once both ends are set,
+ * starts a new range. With selectLast the first tap on or after the preselected start only moves
+ * the end.
  */
 public class CalendarPickerView extends RecyclerView {
 
@@ -60,6 +61,7 @@ public class CalendarPickerView extends RecyclerView {
     private Locale locale = Locale.getDefault();
     private SelectionMode selectionMode = SelectionMode.SINGLE;
     private boolean selectLast;
+    private boolean tapped;
     private Date rangeStart;
     private Date rangeEnd;
     private OnDateSelectedListener listener;
@@ -84,6 +86,7 @@ public class CalendarPickerView extends RecyclerView {
         maxCal = dayOf(maxDate);
         selectionMode = SelectionMode.SINGLE;
         selectLast = false;
+        tapped = false;
         rangeStart = null;
         rangeEnd = null;
         adapter.notifyDataSetChanged();
@@ -161,7 +164,7 @@ public class CalendarPickerView extends RecyclerView {
         if (selectionMode == SelectionMode.SINGLE) {
             rangeStart = date;
             rangeEnd = null;
-        } else if (rangeStart != null && !date.before(rangeStart) && (rangeEnd == null || selectLast)) {
+        } else if (rangeStart != null && !date.before(rangeStart) && (tapped && rangeEnd == null || selectLast)) {
             if (date.equals(rangeStart)) {
                 rangeEnd = null;
             } else {
@@ -176,6 +179,7 @@ public class CalendarPickerView extends RecyclerView {
             }
         }
         selectLast = false;
+        tapped = true;
         adapter.notifyDataSetChanged();
         if (listener != null) {
             listener.onDateSelected(date);

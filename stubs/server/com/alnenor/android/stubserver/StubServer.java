@@ -35,9 +35,7 @@ public final class StubServer {
     /** The system property that the app's service clients read for the backend's address. */
     public static final String BASE_URL_PROPERTY = "alnenor.api.baseUrl";
 
-    /**
-     * The handler groups, one file each. server-travel and server-agency add theirs here.
-     */
+    /** The handler groups, one file each. */
     static HandlerGroup[] groups() {
         return new HandlerGroup[]{
                 new AuthHandlers(),

@@ -44,10 +44,6 @@ public class RevealBackgroundView extends View {
         fillPaint.setColor(Color.WHITE);
     }
 
-    public void setFillPaintColor(int color) {
-        fillPaint.setColor(color);
-    }
-
     public void setOnStateChangeListener(OnStateChangeListener listener) {
         this.onStateChangeListener = listener;
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,56 +18,22 @@ import com.alnenor.android.R;
 import com.alnenor.android.stubserver.StubServer;
 import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.YoutubePlayActivity;
+import com.alnenor.android.ui.fragment.youtube.SeachVideosFragment;
 import com.alnenor.android.ui.fragment.youtube.VideosTrainingFragment;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The training videos: the seeded seven guides plus eighteen older ones added to the stand-in's
- * data set for this class, so the list (20 a page, newest first) has a second page of five.
+ * The training videos: the stand-in's twenty-five guides, so the list (20 a page, newest first)
+ * has a second page of five; the header's search lists the guides that hold the term.
  */
 public class VideosTrainingTest extends AppTestCase {
 
-    private static final String DATA = "stubserver.data";
     private HomeActivity home;
-
-    @BeforeClass
-    public static void moreVideos() throws Exception {
-        JsonObject content = JsonParser.parseString(new String(Files.readAllBytes(
-                new File("stubs/server/data/content.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray videos = content.getAsJsonArray("directionVideos");
-        for (int i = 1; i <= 18; i++) {
-            JsonObject v = videos.get(0).getAsJsonObject().deepCopy();
-            v.addProperty("id", 100 + i);
-            v.addProperty("title", "Older guide " + i);
-            v.addProperty("youtubeId", String.format("olderGuid%02d", i));
-            v.addProperty("daysAgo", 100 + i);
-            videos.add(v);
-        }
-        File dir = Files.createTempDirectory("accountB-data").toFile();
-        Files.write(new File(dir, "content.json").toPath(), content.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty(DATA, dir.getPath());
-        StubServer.stop();
-        System.setProperty(StubServer.BASE_URL_PROPERTY, StubServer.start(0));
-    }
-
-    @AfterClass
-    public static void seededVideos() {
-        System.clearProperty(DATA);
-    }
 
     @Before
     public void openVideos() {
@@ -91,12 +59,26 @@ public class VideosTrainingTest extends AppTestCase {
         assertEquals(Arrays.asList("Using the smart OTP", "Managing your customers"),
                 texts(list, R.id.txtTitleVideo).subList(0, 2));
 
+        int total = StubServer.store().data().object("content").getAsJsonArray("directionVideos").size();
         list.scrollToPosition(19);
-        waitFor(() -> count(f) == 25);
-        list.scrollToPosition(24);
-        waitFor(() -> texts(list, R.id.txtTitleVideo).contains("Older guide 18"));
+        waitFor(() -> count(f) == total);
+        list.scrollToPosition(total - 1);
+        waitFor(() -> texts(list, R.id.txtTitleVideo).contains("Getting help from support"));
         advance(1000);
-        assertEquals(25, count(f));
+        assertEquals(total, count(f));
+    }
+
+    @Test
+    public void theHeadersSearchListsTheVideosHoldingTheTerm() {
+        home.getHomeHeader().getRightContainer().getChildAt(0).performClick();
+        waitFor(() -> current(home) instanceof SeachVideosFragment);
+        EditText term = home.getHomeHeader().getEdtSearchText();
+        term.setText("train");
+        term.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> current(home) instanceof VideosTrainingFragment && count(current(home)) == 2);
+        advance(1000);
+        assertEquals(Arrays.asList("Booking train tickets", "Finding a train station"),
+                texts(list(current(home)), R.id.txtTitleVideo));
     }
 
     @Test

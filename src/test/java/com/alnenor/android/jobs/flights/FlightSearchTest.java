@@ -19,6 +19,7 @@ import com.alnenor.android.ui.fragment.flights.details.TicketDetailChildFragment
 import com.alnenor.android.ui.fragment.flights.details.TicketDetailsFragment;
 import com.alnenor.android.ui.fragment.flights.details.TicketDetailsPriceFragment;
 import com.alnenor.android.ui.fragment.flights.filter.FilterTicketFragment;
+import com.alnenor.android.utils.DateUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -135,14 +136,16 @@ public class FlightSearchTest extends FlightsTestCase {
         long back = plainDayAfter(depart, 2);
         SearchTicketsFragment search = open(home, SearchTicketsFragment.newInstance());
         pickAirport(home, search, false, "Da Nang");
-        pickDate(home, search, R.id.tvDepartDate, depart);
-        search = waitForScreen(home, SearchTicketsFragment.class);
+        // Round trip: the first tap in the calendar starts the range, the second ends it.
         search.getView().findViewById(R.id.btnReturn).performClick();
-        click(search, R.id.tvReturnDate);
+        pickDate(home, search, R.id.tvDepartDate, depart);
         FlightCalendarFragment calendar = waitForScreen(home, FlightCalendarFragment.class);
         tapDay(calendar.getView().findViewById(R.id.calendar), back);
         click(calendar, R.id.btnApply);
-        click(waitForScreen(home, SearchTicketsFragment.class), R.id.btnSearch);
+        search = waitForScreen(home, SearchTicketsFragment.class);
+        assertTrue(text(search.getView(), R.id.tvDepartDate).contains(DateUtils.getStringFromLong(depart, "dd/MM/yyyy")));
+        assertTrue(text(search.getView(), R.id.tvReturnDate).contains(DateUtils.getStringFromLong(back, "dd/MM/yyyy")));
+        click(search, R.id.btnSearch);
 
         RoundTripDepartFragment departs = waitForScreen(home, RoundTripDepartFragment.class);
         RecyclerView out = tickets(departs);

@@ -3,6 +3,7 @@ package com.alnenor.android.jobs.hotels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -15,6 +16,7 @@ import com.alnenor.android.ui.fragment.favorites.FavoritesFragment;
 import com.alnenor.android.ui.fragment.favorites.FavoritesViewModel;
 import com.alnenor.android.ui.fragment.favorites.HotelFavoritesFragment;
 import com.alnenor.android.ui.fragment.hotels.HotelReviewsFragment;
+import com.alnenor.android.ui.fragment.hotels.RoomDetailsFragment;
 import com.alnenor.android.ui.fragment.hotels.details.HotelDetailsFragment;
 import com.alnenor.android.ui.fragment.hotels.details.HotelDetailsViewModel;
 import com.alnenor.android.ui.fragment.hotels.details.photo.HotelPhotoListFragment;
@@ -77,6 +79,15 @@ public class HotelDetailsJobTest extends HotelsTestCase {
         }
         waitFor(() -> reviewList.getAdapter().getItemCount() == 1 + expected.size());
         assertTrue(shows(row(reviewList, 1).itemView, expected.get(0)));
+
+        // A room's bed row (after capacity, breakfast and area) opens the sheet of its bed types.
+        reviews.onBackPressed();
+        row(waitForScreen(home, HotelDetailsFragment.class).getView().findViewById(R.id.listRooms), 0).itemView.performClick();
+        RoomDetailsFragment room = waitForScreen(home, RoomDetailsFragment.class);
+        View bed = row(room.getView().findViewById(R.id.recyclerDescription), 3).itemView.findViewById(R.id.lnRoomDescription);
+        assertTrue(bed.isEnabled());
+        bed.performClick();
+        waitFor(() -> room.getParentFragmentManager().findFragmentByTag("BottomBedTypeFragment") != null);
     }
 
     @Test

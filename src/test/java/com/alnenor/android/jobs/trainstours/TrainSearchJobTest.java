@@ -28,10 +28,10 @@ import org.robolectric.Robolectric;
 /** Train search: the stations picked on TrainPickLocationActivity, the passengers and the day. */
 public class TrainSearchJobTest extends JobCase {
 
-    private static String tomorrow(String format) {
+    private static String inDays(int days) {
         Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 1);
-        return DateUtils.getStringFromLong(day.getTimeInMillis(), format);
+        day.add(Calendar.DAY_OF_MONTH, days);
+        return DateUtils.getStringFromLong(day.getTimeInMillis(), "dd/MM/yyyy");
     }
 
     /** Opens the station picker from the search screen. */
@@ -77,11 +77,23 @@ public class TrainSearchJobTest extends JobCase {
         advance(100);
         assertEquals(home.getString(R.string.passenger_count, "2"), text(search.requireView(), R.id.tvTotalGuest));
 
+        // Round trip: the first tap starts the range, the second ends it.
+        search.requireView().findViewById(R.id.btnReturn).performClick();
+        search.requireView().findViewById(R.id.tvDepartDate).performClick();
+        FlightCalendarFragment range = shown(home, FlightCalendarFragment.class);
+        tapDay(range.requireView().findViewById(R.id.calendar), 6);
+        tapDay(range.requireView().findViewById(R.id.calendar), 9);
+        range.requireView().findViewById(R.id.btnApply).performClick();
+        search = shown(home, SearchTrainFragment.class);
+        assertTrue(text(search.requireView(), R.id.tvDepartDate).contains(inDays(6)));
+        assertTrue(text(search.requireView(), R.id.tvReturnDate).contains(inDays(9)));
+        search.requireView().findViewById(R.id.btnReturn).performClick();
+
         search.requireView().findViewById(R.id.tvDepartDate).performClick();
         FlightCalendarFragment calendar = shown(home, FlightCalendarFragment.class);
         tapDay(calendar.requireView().findViewById(R.id.calendar), 1);
         search = shown(home, SearchTrainFragment.class);
-        assertTrue(text(search.requireView(), R.id.tvDepartDate).contains(tomorrow("dd/MM/yyyy")));
+        assertTrue(text(search.requireView(), R.id.tvDepartDate).contains(inDays(1)));
 
         search.requireView().findViewById(R.id.btnSearch).performClick();
         SelectTrainFragment trains = shown(home, SelectTrainFragment.class);

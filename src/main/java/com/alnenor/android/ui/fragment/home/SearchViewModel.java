@@ -315,6 +315,9 @@ public class SearchViewModel extends BaseViewModel {
         fetchBreakingNews();
         fetchWeather(21.0245, 105.84117, mHNWeather);
         fetchWeather(10.82302, 106.62965, mHCMWeather);
+        fetchPromotions();
+        fetchHotRewards();
+        fetchVideosTraining();
         getDefaultCurrency();
     }
 }

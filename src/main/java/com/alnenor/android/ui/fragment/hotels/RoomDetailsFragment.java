@@ -606,13 +606,13 @@ public class RoomDetailsFragment extends BaseFragment
       mHotelRoomDescriptions.add(
           new HotelRoomDescription(
               2,
-              roomDetails.getBedInfo(), R.drawable.ic_bed));
+              roomDetails.getBedInfo(), R.drawable.ic_bed, roomDetails.getHotelPriceBedType()));
     } else if (roomDetails.getStandardBedNumber() != null && roomDetails.getStandardBedNumber() > 0){
       mHotelRoomDescriptions.add(
           new HotelRoomDescription(
               2,
               String.format(getString(R.string.standard_bed_number), roomDetails.getStandardBedNumber()),
-              R.drawable.ic_bed));
+              R.drawable.ic_bed, roomDetails.getHotelPriceBedType()));
     }
     if (roomDetails.getHotelPriceBedType() != null && roomDetails.getHotelPriceBedType().size() > 0) {
       tvBedInfo.setVisibility(View.VISIBLE);

@@ -245,6 +245,10 @@ public class VideosTrainingFragment extends BaseFragment implements BaseActivity
     public void onHomeHeaderUpdate(HomeHeader header) {
         super.onHomeHeaderUpdate(header);
         header.setTitle(R.string.title_manual);
+        header.addRightButton(R.drawable.trp_nav_search, v -> {
+            isSearching = true;
+            navigateTo(SeachVideosFragment.newInstance());
+        });
     }
 
     @Override
