@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -156,6 +157,24 @@ public abstract class AppTestCase {
         Store store = StubServer.store();
         synchronized (store) {
             return store.agencyOf(store.userByPhone(PHONE));
+        }
+    }
+
+    /** Moves the stand-in's VAT request for the booking two days back, past its completion. */
+    protected static void vatInvoiceMadeTwoDaysAgo(long bookingId) throws ReflectiveOperationException {
+        Store store = StubServer.store();
+        synchronized (store) {
+            Class<?> state = Class.forName("com.alnenor.android.stubserver.AgencyState");
+            Field invoices = state.getDeclaredField("vatInvoices");
+            invoices.setAccessible(true);
+            for (Object v : (List<?>) invoices.get(store.part(state))) {
+                Field booking = v.getClass().getDeclaredField("bookingId");
+                booking.setAccessible(true);
+                if ((long) booking.get(v) != bookingId) continue;
+                Field time = v.getClass().getDeclaredField("time");
+                time.setAccessible(true);
+                time.set(v, System.currentTimeMillis() - 2 * 24 * 3600_000L);
+            }
         }
     }
 

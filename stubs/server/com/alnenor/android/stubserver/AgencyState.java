@@ -377,7 +377,7 @@ final class AgencyState {
         hotelMarkups.put(agency.id, hotel);
         addFlightMarkup(store, agency.id, null, "DOMESTIC", "DOMESTIC", 0, 50000);
         addFlightMarkup(store, agency.id, null, "DOMESTIC", "INTERNATIONAL", 2, 0);
-        addFlightMarkup(store, agency.id, 2L, "HAN", "SGN", 0, 30000);
+        addFlightMarkup(store, agency.id, 4L, "HAN", "SGN", 0, 30000);
 
         TopupRequest paid = new TopupRequest();
         paid.id = 100001;

@@ -498,7 +498,7 @@ final class FlightHandlers implements HandlerGroup {
         JsonObject detail = Json.obj(
                 "cid", o.airlineId,
                 "planecode", plane(c, f),
-                "detailTicketClass", Json.str(k, "name"),
+                "detailTicketClass", Json.str(k, "short"),
                 "ticketClassCode", o.classCode,
                 "numStops", 0,
                 "freeCheckedBaggage", o.airline == null ? 0 : Json.integer(o.airline, "baggageKg"),
@@ -1194,7 +1194,7 @@ final class FlightHandlers implements HandlerGroup {
                 "bookingId", b.id,
                 "outboundInfo", outInfo,
                 "inboundInfo", inInfo,
-                "voidAllInfo", all,
+                "voidAllInfo", inInfo == null ? null : all,
                 "voidPolicy", "Tickets can be voided within " + Json.lng(d, "voidHours") + " hours of payment for a fee of "
                         + TravelKit.money(Json.dbl(d, "voidFee")) + " per ticket.",
                 "refundPolicy", "After that, " + Json.lng(d, "refundFeePercent") + "% of the ticket price is kept on a refund before departure.",

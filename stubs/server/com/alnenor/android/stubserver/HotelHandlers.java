@@ -217,7 +217,7 @@ final class HotelHandlers implements HandlerGroup {
             for (JsonObject band : TravelKit.objects(Json.arrAt(m, "childSurcharge"))) {
                 if (age >= Json.integer(band, "ageFrom") && age <= Json.integer(band, "ageTo")) p = Json.dbl(band, "price");
             }
-            childSurcharges.add(p);
+            childSurcharges.add(Math.round(p * (1 + Json.dbl(m, "taxPercent") / 100d)));
             childTotal += p;
         }
         double beforeTax = roomNights * s.rooms + (adultSurcharge + childTotal) * s.nights;
@@ -230,15 +230,15 @@ final class HotelHandlers implements HandlerGroup {
         JsonArray policies = new JsonArray();
         JsonArray policyTexts = new JsonArray();
         if (refundable && freeUntil > System.currentTimeMillis()) {
-            policies.add(Json.obj("cancellationType", "free", "percent", 0, "price", 0, "refundAmount", total,
-                    "dateFrom", TravelKit.format(System.currentTimeMillis(), "dd-MM-yyyy"), "dateTo", TravelKit.format(freeUntil, "dd-MM-yyyy")));
+            policies.add(Json.obj("cancellationType", "free", "percent", 100, "price", total, "refundAmount", total,
+                    "dateFrom", TravelKit.format(System.currentTimeMillis(), "dd/MM/yyyy HH:mm:ss"), "dateTo", TravelKit.format(freeUntil, "dd/MM/yyyy HH:mm:ss")));
             policyTexts.add("Free cancellation until " + TravelKit.format(freeUntil, "dd/MM/yyyy") + ".");
-            policies.add(Json.obj("cancellationType", "charge", "percent", 100, "price", total, "refundAmount", 0,
-                    "dateFrom", TravelKit.format(freeUntil + TravelKit.DAY, "dd-MM-yyyy"), "dateTo", TravelKit.format(s.checkIn, "dd-MM-yyyy")));
+            policies.add(Json.obj("cancellationType", "charge", "percent", 0, "price", total, "refundAmount", 0,
+                    "dateFrom", TravelKit.format(freeUntil + TravelKit.DAY, "dd/MM/yyyy HH:mm:ss"), "dateTo", TravelKit.format(s.checkIn, "dd/MM/yyyy HH:mm:ss")));
             policyTexts.add("Cancelling later costs the full price.");
         } else {
-            policies.add(Json.obj("cancellationType", "non_refundable", "percent", 100, "price", total, "refundAmount", 0,
-                    "dateFrom", TravelKit.format(System.currentTimeMillis(), "dd-MM-yyyy"), "dateTo", TravelKit.format(s.checkIn, "dd-MM-yyyy")));
+            policies.add(Json.obj("cancellationType", "non_refundable", "percent", 0, "price", total, "refundAmount", 0,
+                    "dateFrom", TravelKit.format(System.currentTimeMillis(), "dd/MM/yyyy HH:mm:ss"), "dateTo", TravelKit.format(s.checkIn, "dd/MM/yyyy HH:mm:ss")));
             policyTexts.add("This rate cannot be cancelled or refunded.");
         }
         long holdHours = Json.lng(m, "holdingHours");
@@ -257,7 +257,7 @@ final class HotelHandlers implements HandlerGroup {
                 "roomTypeId", Json.lng(room, "id"),
                 "rateTypeId", 1,
                 "numRooms", s.rooms,
-                "maxGuests", Json.integer(room, "maxAdults"),
+                "maxGuests", Json.integer(room, "maxAdults") + Json.integer(room, "maxChildren"),
                 "maxChildren", Json.integer(room, "maxChildren"),
                 "roomArea", Json.dbl(room, "areaM2"),
                 "bedInfo", bed,
@@ -266,7 +266,7 @@ final class HotelHandlers implements HandlerGroup {
                 "originPrice", perRoomNight,
                 "originalPrice", perRoomNight,
                 "basePrice", Math.round(roomNights / s.nights),
-                "adultSurcharge", adultSurcharge,
+                "adultSurcharge", Math.round(adultSurcharge * (1 + taxPercent / 100d)),
                 "childrenSurcharge", childSurcharges,
                 "childrenSurchargeDetail", Json.arrAt(m, "childSurcharge"),
                 "finalPrice", perRoomNight + markup,
@@ -386,7 +386,7 @@ final class HotelHandlers implements HandlerGroup {
                 "includedBreakfast", breakfast ? 1 : 0,
                 "starNumber", Json.integer(h, "stars"),
                 "type", tagNames(h).contains("apartment") ? 2 : tagNames(h).contains("resort") ? 3 : 1,
-                "overallScore", score,
+                "overallScore", score * 10,
                 "ratingLevel", score >= 9 ? 5 : score >= 8 ? 4 : score >= 7 ? 3 : 2,
                 "image", Json.obj("medium", TravelKit.link(c, Json.str(h, "thumb"))),
                 "numberOfReviews", Json.integer(h, "reviewCount"),
@@ -597,7 +597,7 @@ final class HotelHandlers implements HandlerGroup {
                 "provinceId", p == null ? null : Json.lng(p, "id"),
                 "latitude", Json.dbl(h, "latitude"),
                 "longitude", Json.dbl(h, "longitude"),
-                "numScore", Json.dbl(h, "rating"),
+                "numScore", Json.dbl(h, "rating") * 10,
                 "numReviews", Json.integer(h, "reviewCount"),
                 "images", images,
                 "tags", tagViews(c, h),
@@ -648,7 +648,7 @@ final class HotelHandlers implements HandlerGroup {
         JsonArray out = new JsonArray();
         long now = System.currentTimeMillis();
         for (JsonObject r : page) {
-            double rating = Json.dbl(r, "rating");
+            double rating = Json.dbl(r, "rating") / 2;
             out.add(Json.obj(
                     "source", Json.str(r, "source"),
                     "logo", c.baseUrl() + "/static/agencies/sunrise.png",
@@ -664,7 +664,7 @@ final class HotelHandlers implements HandlerGroup {
                             "subratingValue", rating,
                             "subratingLocation", rating,
                             "subratingSleepQuality", rating,
-                            "publishedDate", Json.formatDate(now - Json.lng(r, "daysAgo") * TravelKit.DAY),
+                            "publishedDate", TravelKit.format(now - Json.lng(r, "daysAgo") * TravelKit.DAY, "yyyy-MM-dd HH:mm:ss"),
                             "photos", new JsonArray())));
         }
         return Reply.ok(Json.obj("totalReviews", all.size(), "reviews", out));
@@ -721,7 +721,7 @@ final class HotelHandlers implements HandlerGroup {
         if (offers.isEmpty()) {
             JsonObject item = Json.obj("id", Json.lng(h, "id"), "name", Json.str(h, "name"),
                     "address", Json.obj("lines", Json.str(h, "address"), "latitude", Json.dbl(h, "latitude"), "longitude", Json.dbl(h, "longitude")),
-                    "starNumber", Json.integer(h, "stars"), "overallScore", Json.dbl(h, "rating"),
+                    "starNumber", Json.integer(h, "stars"), "overallScore", Json.dbl(h, "rating") * 10,
                     "image", Json.obj("medium", TravelKit.link(c, Json.str(h, "thumb"))), "numberOfReviews", Json.integer(h, "reviewCount"),
                     "numberOfRemainingRooms", 0, "tags", tagViews(c, h), "isFavoriteHotel", favs.contains(Json.lng(h, "id")));
             return item;
@@ -1027,7 +1027,7 @@ final class HotelHandlers implements HandlerGroup {
                     "contactEmail", null, "specialRequest", Json.str(r, "specialRequest")));
         }
         List<Double> childSurcharges = new ArrayList<>();
-        for (JsonElement e : Json.arrAt(o, "childrenSurcharge")) childSurcharges.add(e.getAsDouble());
+        for (JsonElement e : Json.arrAt(o, "childrenSurcharge")) childSurcharges.add((double) Math.round(e.getAsDouble() / (1 + Json.dbl(meta(c), "taxPercent") / 100d)));
         return Json.obj(
                 "id", b.id,
                 "orderCode", b.code,

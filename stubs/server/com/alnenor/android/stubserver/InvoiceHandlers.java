@@ -15,9 +15,9 @@ import java.util.Locale;
  * VAT invoices for paid bookings: booker/requestVATInvoice, booker/GetInvoiceInfoHistories (the
  * company details used before), vatInvoice/getVatInvoice, booker/getServicePackOptions (what
  * the invoice may cover, agency.json), utils/getEnterpriseInfo (a company by tax code, from
- * agency.json's companies and the invoices asked before), and vatInvoice/file/{id}/{leg}, the
- * invoice that a completed request links to. A request is "open" for an hour, "handling" until
- * a day has passed, then "completed" with its invoice.
+ * agency.json's companies and the invoices asked before), and vatInvoice/file/{id}/{leg}?ticket=n,
+ * the invoice of one ticket (a passenger's on a leg) that a completed request links to. A request
+ * is "open" for an hour, "handling" until a day has passed, then "completed" with its invoices.
  */
 final class InvoiceHandlers implements HandlerGroup {
 
@@ -53,9 +53,11 @@ final class InvoiceHandlers implements HandlerGroup {
         boolean inbound = twoLegs(c, v);
         JsonArray outLinks = new JsonArray();
         JsonArray inLinks = new JsonArray();
-        if (done) {
-            outLinks.add(c.baseUrl() + "/vatInvoice/file/" + v.id + "/outbound");
-            if (inbound) inLinks.add(c.baseUrl() + "/vatInvoice/file/" + v.id + "/inbound");
+        Store.Booking b = c.store().booking(v.bookingId);
+        int tickets = b == null ? 1 : Math.max(1, AgencyBookings.guests(b).size());
+        for (int n = 1; done && n <= tickets; n++) {
+            outLinks.add(c.baseUrl() + "/vatInvoice/file/" + v.id + "/outbound?ticket=" + n);
+            if (inbound) inLinks.add(c.baseUrl() + "/vatInvoice/file/" + v.id + "/inbound?ticket=" + n);
         }
         JsonObject o = Json.copy(v.info);
         o.addProperty("id", v.id);
@@ -260,9 +262,11 @@ final class InvoiceHandlers implements HandlerGroup {
         boolean inbound = "inbound".equals(c.pathParam("leg"));
         double total = b == null ? 0 : b.finalPrice;
         if (b != null && AgencyBookings.legs(b).size() > 1) total = total / 2;
+        int tickets = b == null ? 1 : Math.max(1, AgencyBookings.guests(b).size());
+        total = total / tickets;
         double net = Math.round(total / (1 + VAT_RATE));
         String html = "<html><head><meta charset=\"utf-8\"><title>VAT invoice</title></head><body>"
-                + "<h1>VAT invoice " + v.id + (inbound ? "-2" : "-1") + "</h1>"
+                + "<h1>VAT invoice " + v.id + (inbound ? "-2-" : "-1-") + c.queryInt("ticket", 1) + "</h1>"
                 + "<p>Buyer: " + esc(Json.str(v.info, "companyName")) + "<br>Tax code: " + esc(Json.str(v.info, "taxIdNumber"))
                 + "<br>Address: " + esc(Json.str(v.info, "companyAddress")) + "</p>"
                 + "<p>Booking " + (b == null ? v.bookingId : esc(AgencyBookings.orderCode(b)) + ": " + esc(b.title))

@@ -222,8 +222,8 @@ final class LoyaltyHandlers implements HandlerGroup {
                 "point", Json.lng(r, "point"),
                 "value", Json.dbl(r, "value"),
                 "title", Json.str(r, "title"),
-                "fromDate", start(r),
-                "toDate", end(r),
+                "fromDate", start(r) / 1000,
+                "toDate", end(r) / 1000,
                 "signal", Json.obj(
                         "rewardNum", Math.max(0, left),
                         "countDownTime", untilEnd < 7 * TravelKit.DAY ? Math.max(0, untilEnd) : 0,

@@ -21,7 +21,9 @@ import com.alnenor.android.ui.fragment.loyalty.RewardsFragment;
 import com.alnenor.android.ui.fragment.loyalty.RewardsHistoryDetailsFragment;
 import com.alnenor.android.ui.fragment.loyalty.RewardsHistoryFragment;
 import com.alnenor.android.ui.fragment.loyalty.SpentPointFragment;
+import com.alnenor.android.utils.DateUtils;
 
+import java.util.Calendar;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -70,6 +72,12 @@ public class LoyaltyTest extends AgencyTestCase {
 
         RewardsDetailsFragment details = openReward("Hotel voucher 200,000 VND");
         assertEquals("400 points", text(details.getView(), R.id.tvPointReward));
+        // On offer from 30 days ago for 120 days.
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -30);
+        String from = DateUtils.getStringFromLong(day.getTimeInMillis(), "dd/MM/yyyy");
+        day.add(Calendar.DAY_OF_MONTH, 119);
+        assertTrue(text(details.getView(), R.id.tvDaysToUse).endsWith(from + " - " + DateUtils.getStringFromLong(day.getTimeInMillis(), "dd/MM/yyyy")));
         details.getView().findViewById(R.id.btnRewardPurchase).performClick();
         waitFor(() -> dialog(details) != null);
         dialog(details).findViewById(R.id.btnApply).performClick();

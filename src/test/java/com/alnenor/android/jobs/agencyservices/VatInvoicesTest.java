@@ -19,9 +19,6 @@ import com.alnenor.android.ui.fragment.vatinvoice.detail.VatInvoiceDetailsFragme
 import com.alnenor.android.ui.fragment.vatinvoice.export.ExportBillFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -104,7 +101,7 @@ public class VatInvoicesTest extends AgencyTestCase {
         ExportBillFragment form = fill(flight, "flight", "accounts@saigontrading.example");
         send(form);
         waitFor(() -> popup(form.getParentFragmentManager(), "ExportBillFragment") != null);
-        madeTwoDaysAgo(flight);
+        vatInvoiceMadeTwoDaysAgo(flight);
 
         VatInvoiceManagerFragment list = open(home, VatInvoiceManagerFragment.newInstance());
         waitFor(() -> find(list, flight) >= 0);
@@ -126,23 +123,5 @@ public class VatInvoicesTest extends AgencyTestCase {
             if (adapter.getItem(i).getBookingId() == bookingId) return i;
         }
         return -1;
-    }
-
-    /** Moves the stand-in's VAT request for the booking two days back, past its completion. */
-    private static void madeTwoDaysAgo(long bookingId) throws Exception {
-        Store store = StubServer.store();
-        synchronized (store) {
-            Class<?> state = Class.forName("com.alnenor.android.stubserver.AgencyState");
-            Field invoices = state.getDeclaredField("vatInvoices");
-            invoices.setAccessible(true);
-            for (Object v : (List<?>) invoices.get(store.part(state))) {
-                Field booking = v.getClass().getDeclaredField("bookingId");
-                booking.setAccessible(true);
-                if ((long) booking.get(v) != bookingId) continue;
-                Field time = v.getClass().getDeclaredField("time");
-                time.setAccessible(true);
-                time.set(v, System.currentTimeMillis() - 2 * 24 * 3600_000L);
-            }
-        }
     }
 }

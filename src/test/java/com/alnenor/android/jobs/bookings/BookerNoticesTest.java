@@ -118,9 +118,10 @@ public class BookerNoticesTest extends BookingsJobCase {
         BookerCancellationConditionFragment conditions = open(home, BookerCancellationConditionFragment.newInstance());
         RecyclerView airlines = first(conditions.getView(), RecyclerView.class);
         waitFor(() -> count(airlines) == 4);
-        row(airlines, rowWith(airlines, "Vietnam Airlines")).performClick();
+        // The app numbers VietJet 4 (Bamboo 2, Pacific 3): its row opens VietJet's own page.
+        row(airlines, rowWith(airlines, "VietJet Air")).performClick();
         InstapageFragment page = waitForScreen(home, InstapageFragment.class);
-        assertTrue(page.getArguments().getString("KEY_URL").contains("vietnamairlines.com"));
+        assertTrue(page.getArguments().getString("KEY_URL").contains("vietjetair.com"));
     }
 
     @Test

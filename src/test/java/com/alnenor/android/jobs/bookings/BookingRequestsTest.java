@@ -23,8 +23,6 @@ import com.alnenor.android.ui.base.InstapageFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Arrays;
-
 import org.junit.Test;
 
 /**
@@ -130,18 +128,26 @@ public class BookingRequestsTest extends BookingsJobCase {
     }
 
     @Test
-    public void billsListOpensTheTappedInvoice() {
+    public void billsListOpensTheTappedInvoice() throws Exception {
+        // A completed VAT invoice request of a two-passenger flight links one invoice a ticket.
+        Store.Booking flight = StandIn.flight("HAN", "DAD", 8, StandIn.CREDIT, null, 2);
+        StandIn.askVatInvoice(flight);
+        vatInvoiceMadeTwoDaysAgo(flight.id);
         HomeActivity home = signIn();
-        String first = StandIn.store().baseUrl() + "/vatInvoice/file/1/outbound";
-        String second = StandIn.store().baseUrl() + "/vatInvoice/file/2/outbound";
-        BillListFragment bills = open(home, BillListFragment.newInstance("Outbound invoices", Arrays.asList(first, second)));
+        RequestManagerFragment manager = open(home, RequestManagerFragment.newInstance(null));
+        RecyclerView requests = manager.getView().findViewById(R.id.rvRequests);
+        row(requests, rowWith(requests, home.getString(R.string.completed_status))).performClick();
+        RequestDetailsFragment details = waitForScreen(home, RequestDetailsFragment.class);
+        details.getView().findViewById(R.id.vatOutbound).performClick();
+
+        BillListFragment bills = waitForScreen(home, BillListFragment.class);
         RecyclerView list = bills.getView().findViewById(R.id.rvBills);
         waitFor(() -> count(list) == 2);
         assertEquals("Bill 2\n", texts(row(list, 1)));
-        assertEquals("Outbound invoices", home.getHomeHeader().getTitle().getText().toString());
+        assertEquals(home.getString(R.string.title_outbound_vat_invoice), home.getHomeHeader().getTitle().getText().toString());
 
         row(list, 1).performClick();
         InstapageFragment page = waitForScreen(home, InstapageFragment.class);
-        assertEquals(second, page.getArguments().getString("KEY_URL"));
+        assertTrue(page.getArguments().getString("KEY_URL").endsWith("/outbound?ticket=2"));
     }
 }

@@ -137,8 +137,13 @@ public final class StandIn {
 
     /** The same on the first ticket of the flight with the number (any flight when null). */
     static Store.Booking flight(String from, String to, int daysAhead, int method, String number) {
+        return flight(from, to, daysAhead, method, number, 1);
+    }
+
+    /** The same for so many adults. */
+    static Store.Booking flight(String from, String to, int daysAhead, int method, String number, int adults) {
         JsonObject search = post("/flights/searchOneDirectionTickets", obj("from_airport", from, "to_airport", to,
-                "depart", day(daysAhead), "one_way", true, "num_adults", 1)).getAsJsonObject("data");
+                "depart", day(daysAhead), "one_way", true, "num_adults", adults)).getAsJsonObject("data");
         long requestId = search.get("requestId").getAsLong();
         long tid = -1;
         for (JsonElement t : search.getAsJsonArray("tickets")) {
@@ -148,9 +153,11 @@ public final class StandIn {
                 break;
             }
         }
+        JsonArray guests = new JsonArray();
+        for (int i = 0; i < adults; i++) guests.add(obj("firstName", "An", "lastName", "Nguyen", "ageCategory", "adult", "gender", "male"));
         JsonObject booked = post("/flight/bookTicket", paid(obj(
                 "tickets", obj("outbound", obj("requestId", requestId, "ticketId", tid)),
-                "guests", arr(obj("firstName", "An", "lastName", "Nguyen", "ageCategory", "adult", "gender", "male")),
+                "guests", guests,
                 "contact", obj("firstName", "An", "lastName", "Nguyen", "phone1", "0901234567", "email", "an@example.com")),
                 method)).getAsJsonObject("data");
         return store().booking(booked.get("bookingId").getAsLong());

@@ -60,6 +60,8 @@ public class FlightSearchTest extends FlightsTestCase {
         double vn = adultFare("VN157", "economy") + domesticTax("adult") + DOMESTIC_MARKUP;
         assertEquals(money(home, vj), text(row(list, 0).itemView, R.id.bestPrice));
         assertEquals(money(home, vn), text(row(list, 1).itemView, R.id.bestPrice));
+        assertEquals("Economy", text(row(list, 0).itemView, R.id.ticketClassCode));
+        assertEquals("Y", text(row(list, 0).itemView, R.id.ticketShortClassCode));
 
         // The chosen ticket is priced for the two adults and the child asked.
         row(list, 0).itemView.performClick();

@@ -2,6 +2,8 @@ package com.alnenor.android.jobs.flights;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.R;
@@ -45,6 +47,9 @@ public class FlightVoidAndDivideTest extends FlightsTestCase {
         BookerBookingAirlineDetailsFragment details = bookingDetails(home, paid.id);
         click(details, R.id.lnVoidTicket);
         VoidTicketFragment voiding = waitForScreen(home, VoidTicketFragment.class);
+        // A one-way booking offers its outbound tickets, not both legs.
+        assertEquals(View.VISIBLE, voiding.getView().findViewById(R.id.tvOutbound).getVisibility());
+        assertEquals(View.GONE, voiding.getView().findViewById(R.id.tvVoidAll).getVisibility());
         double voidFee = StubServer.store().data().object("flights").get("voidFee").getAsDouble();
         double refund = paid.amount - Math.min(paid.amount, 2 * voidFee);
         assertEquals(money(home, refund), text(voiding.getView(), R.id.refundPriceField));

@@ -20,6 +20,7 @@ import com.alnenor.android.ui.fragment.hotels.RoomDetailsFragment;
 import com.alnenor.android.ui.fragment.hotels.details.HotelDetailsFragment;
 import com.alnenor.android.ui.fragment.hotels.details.HotelDetailsViewModel;
 import com.alnenor.android.ui.fragment.hotels.details.photo.HotelPhotoListFragment;
+import com.alnenor.android.utils.DateUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -51,6 +52,8 @@ public class HotelDetailsJobTest extends HotelsTestCase {
         JsonObject hotel = hotel(101);
         assertEquals(hotel.get("name").getAsString(), vm.mHotelDetails.getValue().getName());
         assertTrue(shows(home, hotel.get("name").getAsString()));
+        // Its score of 8.7 (of 10) is shown as it is.
+        assertEquals("8,7", text(details.getView(), R.id.tvScoreValue));
 
         // Rooms: every room type of the Lakeside takes two adults, cheapest first.
         List<String> rooms = new ArrayList<>();
@@ -72,13 +75,19 @@ public class HotelDetailsJobTest extends HotelsTestCase {
         again.getView().findViewById(R.id.vReview).performClick();
         HotelReviewsFragment reviews = waitForScreen(home, HotelReviewsFragment.class);
         RecyclerView reviewList = reviews.getView().findViewById(R.id.listReviews);
-        List<String> expected = new ArrayList<>();
+        List<JsonObject> expected = new ArrayList<>();
         for (JsonElement e : com.alnenor.android.stubserver.StubServer.store().data().object("hotel_meta").getAsJsonArray("reviews")) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("hotelId").getAsLong() == 101 && "vi".equals(r.get("language").getAsString())) expected.add(r.get("username").getAsString());
+            if (r.get("hotelId").getAsLong() == 101 && "vi".equals(r.get("language").getAsString())) expected.add(r);
         }
         waitFor(() -> reviewList.getAdapter().getItemCount() == 1 + expected.size());
-        assertTrue(shows(row(reviewList, 1).itemView, expected.get(0)));
+        JsonObject first = expected.get(0);
+        View review = row(reviewList, 1).itemView;
+        assertTrue(shows(review, first.get("username").getAsString()));
+        // Its date (so many days ago) and its score of 10, as the data set holds them.
+        long published = System.currentTimeMillis() - first.get("daysAgo").getAsLong() * 24 * 3600 * 1000;
+        assertEquals(DateUtils.getStringFromLong(published, DateUtils.DEFAULT_DATE_FORMAT), text(review, R.id.tvPubDate));
+        assertEquals(String.format(java.util.Locale.getDefault(), "%.1f", first.get("rating").getAsDouble()), text(review, R.id.tv_rating));
 
         // A room's bed row (after capacity, breakfast and area) opens the sheet of its bed types.
         reviews.onBackPressed();
@@ -108,6 +117,7 @@ public class HotelDetailsJobTest extends HotelsTestCase {
         assertEquals("My Khe Beach Resort", vm.hotels.getValue().get(0).getName());
         RecyclerView list = hotelTab.getView().findViewById(R.id.rvHotels);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("9,2", text(row(list, 0).itemView, R.id.tvScoreValue));
 
         CheckBox rowFavourite = row(list, 0).itemView.findViewById(R.id.cbFavorite);
         assertTrue(rowFavourite.isChecked());

@@ -94,13 +94,19 @@ public class HotelSearchJobTest extends HotelsTestCase {
         HotelsPickLocationActivity picker = Robolectric.buildActivity(HotelsPickLocationActivity.class, pick.intent).setup().get();
         List<AutoCompleteItem<?>> rows = autocomplete(picker, "Da Nang");
         int position = -1;
+        String place = null;
         for (int i = 0; i < rows.size(); i++) {
             Object data = rows.get(i).getData();
             if (data instanceof HotelAutoCompleteItemItemObject && "province".equals(((HotelAutoCompleteItemItemObject) data).getSearchType())) {
                 position = i;
             }
+            if (data instanceof HotelAutoCompleteItemItemObject && "latlon".equals(((HotelAutoCompleteItemItemObject) data).getSearchType())) {
+                place = ((HotelAutoCompleteItemItemObject) data).getName();
+            }
         }
         assertTrue("Da Nang is offered", position >= 0);
+        // The few app results are followed by the places the Places client predicts and fetches.
+        assertEquals("Dragon Bridge", place);
         assertEquals("Da Nang", ((HotelAutoCompleteItemItemObject) rows.get(position).getData()).getName());
         row(picker.findViewById(R.id.listLocation), position).itemView.performClick();
         assertTrue(picker.isFinishing());

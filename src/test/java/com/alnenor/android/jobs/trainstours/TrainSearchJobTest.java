@@ -103,5 +103,8 @@ public class TrainSearchJobTest extends JobCase {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("SE1", text(row(list, 0), R.id.tvCode));
         assertEquals("SE3", text(row(list, 1), R.id.tvCode));
+        // Each at its time of departure from Ha Noi.
+        assertEquals("19:25", text(row(list, 0), R.id.tvDepart));
+        assertEquals("22:20", text(row(list, 1), R.id.tvDepart));
     }
 }

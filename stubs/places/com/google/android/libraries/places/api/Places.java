@@ -11,7 +11,7 @@ public final class Places {
     private Places() {
     }
 
-    /** No Places service is reachable from this build: the client finds no places. */
+    /** No Places service is reachable from this build: the client answers from its own small list. */
     public static PlacesClient createClient(Context context) {
         return new OfflinePlacesClient();
     }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.libraries.places.api.net.FetchPlaceRequest (places: only 6.x is
 // served, which pulls in Compose and lacks TypeFilter). Asks for the details of one place. The
-// stand-in client has no details to give, so the fields asked for are not kept.
+// stand-in client gives all it holds, so the fields asked for are not kept.
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.Place;

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest (places:
 // only 6.x is served, which pulls in Compose and lacks TypeFilter). A search for places by text.
-// The stand-in client finds nothing whatever the country, type or session, so only the query is kept.
+// The stand-in client answers the same whatever the country, type or session, so only the query is kept.
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
