@@ -11,8 +11,8 @@ import com.google.android.material.chip.Chip;
 import com.alnenor.uipack.R;
 
 /**
- * Chip of the UI kit. It is checkable; the selected state is its checked state and a selected
- * chip shows a 1dp outline in the stroke colour.
+ * Chip of the UI kit. It is checkable; the selected state is its checked state: a selected chip
+ * is filled in the action colour with white text and shows a 1dp outline in the stroke colour.
  */
 public class TrpChip extends Chip {
 
@@ -28,6 +28,8 @@ public class TrpChip extends Chip {
         super(context, attrs, defStyleAttr);
         setCheckable(true);
         setCheckedIconVisible(false);
+        setChipBackgroundColorResource(R.color.uikit_chip_background);
+        setTextColor(getResources().getColorStateList(R.color.uikit_chip_text));
         setChipStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1,
                 getResources().getDisplayMetrics()));
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TrpChip, defStyleAttr, 0);

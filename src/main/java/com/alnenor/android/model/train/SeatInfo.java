@@ -256,7 +256,7 @@ public class SeatInfo implements Parcelable {
         if (Constants.SeatStatus.SELECTING.getValue().equals(vnpayStatus)) {
             return R.drawable.ic_ancillary_round_seat_selected;
         }
-        return R.drawable.ic_ancillary_bgr_seat_blank;
+        return R.drawable.ic_ancillary_round_seat_taken;
     }
 
     /**

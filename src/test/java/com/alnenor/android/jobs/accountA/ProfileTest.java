@@ -3,6 +3,7 @@ package com.alnenor.android.jobs.accountA;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,6 +51,14 @@ public class ProfileTest extends AccountTestCase {
         assertEquals(String.format(home.getString(R.string.point_value), PriceFormat.priceFormat(agency.points)),
                 text(profile, R.id.tvPoint));
         assertEquals(View.VISIBLE, profile.getView().findViewById(R.id.vSupporter).getVisibility());
+
+        // Each row is on the scrolling list with a height of its own, so it can be seen and tapped.
+        advance(100);
+        View list = profile.getView().findViewById(R.id.scrollView);
+        for (int row : new int[]{R.id.vUpdateProfile, R.id.vChangePassword, R.id.vSmartOtp, R.id.vSupporter,
+                R.id.vHotline, R.id.vFeedBack, R.id.vLogout}) {
+            assertTrue(list.findViewById(row) != null && list.findViewById(row).getHeight() > 0);
+        }
     }
 
     @Test

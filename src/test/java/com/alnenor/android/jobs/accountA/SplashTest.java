@@ -74,10 +74,15 @@ public class SplashTest extends AccountTestCase {
         assertEquals(Html.fromHtml(intro.getString(R.string.intro_title_1)).toString(),
                 ((TextView) pager.findViewWithTag(0).findViewById(R.id.tvIntroTitle)).getText().toString());
         assertEquals(View.GONE, done.getVisibility());
+        advance(100);
+        assertTrue("the pages have no room", pager.getHeight() > 0);
 
         pager.setCurrentItem(3);
         advance(1000);
         assertEquals(View.VISIBLE, done.getVisibility());
+        // Above Done, the last page still shows its title in full.
+        View last = pager.findViewWithTag(3);
+        assertTrue(last.findViewById(R.id.tvIntroTitle).getBottom() <= last.getHeight());
         done.performClick();
         assertEquals(CredentialActivity.class.getName(), nextScreen());
         assertTrue(intro.isFinishing());

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.alnenor.android.R;
 import com.alnenor.android.ui.fragment.markup.MarkupFragment;
+import com.alnenor.android.ui.fragment.markup.airline.AirlineSelectFragment;
 import com.alnenor.android.ui.fragment.markup.airline.MarkupAirlineFragment;
 import com.alnenor.android.ui.fragment.markup.airline.MarkupAirlineUpdateFragment;
 import com.alnenor.android.ui.fragment.markup.hotel.MarkupHotelFragment;
@@ -50,6 +51,14 @@ public class MarkupsTest extends AgencyTestCase {
         update.getView().findViewById(R.id.btnUpdate).performClick();
         waitFor(() -> alert(update) != null);
         assertEquals("Vui lòng chọn hãng hàng không", alert(update));
+
+        // The airline field opens the airline list; the one tapped comes back to the form.
+        update.getView().findViewById(R.id.tvAirline).performClick();
+        AirlineSelectFragment airlines = shown(AirlineSelectFragment.class);
+        waitFor(() -> rows(airlines.getView(), R.id.rvAirlines) > 1);
+        rowWithText(airlines.getView(), R.id.rvAirlines, "Vietnam Airlines").performClick();
+        MarkupAirlineUpdateFragment back = shown(MarkupAirlineUpdateFragment.class);
+        waitFor(() -> "Vietnam Airlines".equals(text(back.getView(), R.id.tvAirline)));
     }
 
     @Test

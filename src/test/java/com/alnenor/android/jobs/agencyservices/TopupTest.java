@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.alnenor.android.R;
 import com.alnenor.android.stubserver.StubServer;
+import com.alnenor.android.ui.fragment.management.ManagementFragment;
 import com.alnenor.android.ui.fragment.topup.InputTopupFragment;
 import com.alnenor.android.ui.fragment.topup.PayTopupFragment;
 import com.alnenor.android.ui.fragment.topup.TopupHistoriesFragment;
+import com.alnenor.android.utils.DateUtils;
+import com.alnenor.android.view.TopMenuDialog;
 
 import org.junit.Test;
 
@@ -20,8 +25,28 @@ import org.junit.Test;
  */
 public class TopupTest extends AgencyTestCase {
 
+    private static View shownIn(FragmentManager fm, String tag) {
+        waitFor(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        return fm.findFragmentByTag(tag).getView();
+    }
+
+    /** Top-up as the agent reaches it: the Manage tab's menu, then its Top up entry. */
     private InputTopupFragment openTopup() {
-        InputTopupFragment topup = open(home, InputTopupFragment.newInstance());
+        home.selectTab("tab.management");
+        ManagementFragment manage = shown(ManagementFragment.class);
+        headerButton(1);
+        View menu = shownIn(manage.getChildFragmentManager(), TopMenuDialog.class.getName());
+        advance(100);
+        // Each entry shows its word with a height of its own, so it can be seen and tapped.
+        for (int id : new int[]{R.id.btnSupport, R.id.btnTopup, R.id.btnHome}) {
+            assertTrue(!text(menu, id).isEmpty() && menu.findViewById(id).getHeight() > 0);
+        }
+        menu.findViewById(R.id.btnTopup).performClick();
+        // Outside 08:00-19:00 the menu first asks whether to top up now.
+        if (!DateUtils.isValidDateTopup()) {
+            shownIn(home.getSupportFragmentManager(), "ExtenderAlertDialog").findViewById(R.id.positiveButton).performClick();
+        }
+        InputTopupFragment topup = shown(InputTopupFragment.class);
         // The banks load 300 ms after the screen opens; the stand-in has two that take top-ups.
         until(() -> rows(topup.getView(), R.id.bankTransferList) == 2);
         return topup;

@@ -1,5 +1,6 @@
 package com.alnenor.android.jobs.bookings;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -79,6 +80,8 @@ public class BookingListsTest extends BookingsJobCase {
         // newest first: the held booking, then the paid one
         assertTrue(texts(row(list, 0)).contains(heldFlight.code));
         assertTrue(texts(row(list, 1)).contains(paidFlight.code));
+        // Both are one-way: no return line.
+        assertFalse(texts(row(list, 0)).contains("1970"));
 
         filter(home, flights, FlightBookingFilterFragment.class, R.id.filterSuccess);
         FlightBookingsFragment back = waitForChildList(home, FlightBookingsFragment.class);

@@ -3,10 +3,14 @@ package com.alnenor.android.jobs.flights;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.CheckBox;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.R;
+import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment;
 import com.alnenor.android.ui.fragment.flights.OnewayTicketFragment;
@@ -19,6 +23,7 @@ import com.alnenor.android.ui.fragment.flights.details.TicketDetailChildFragment
 import com.alnenor.android.ui.fragment.flights.details.TicketDetailsFragment;
 import com.alnenor.android.ui.fragment.flights.details.TicketDetailsPriceFragment;
 import com.alnenor.android.ui.fragment.flights.filter.FilterTicketFragment;
+import com.alnenor.android.ui.splash.SplashActivity;
 import com.alnenor.android.utils.DateUtils;
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /**
  * Flight search: the form (airport picker, calendar, passengers), the one-way results of the
@@ -68,6 +74,36 @@ public class FlightSearchTest extends FlightsTestCase {
         BookingTicketProviderFragment booking = waitForScreen(home, BookingTicketProviderFragment.class);
         double child = childFare("VJ501", "economy") + domesticTax("child") + DOMESTIC_MARKUP;
         assertEquals(money(home, 2 * vj + child), text(booking.getView(), R.id.tvTicketPrice));
+    }
+
+    @Test
+    public void aTicketClassPickedOnTheFormIsTheOneSearched() {
+        // The classes come with the start-up calls the splash makes.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> !AppPreferences.INSTANCE.getFlightGeneralInformation().isEmpty());
+        HomeActivity home = signIn();
+        SearchTicketsFragment search = open(home, SearchTicketsFragment.newInstance());
+        pickAirport(home, search, false, "Da Nang");
+        pickDate(home, search, R.id.tvDepartDate, plainDay(20));
+        SearchTicketsFragment form = waitForScreen(home, SearchTicketsFragment.class);
+        click(form, R.id.vClass);
+        waitFor(() -> form.getChildFragmentManager().findFragmentByTag("") != null
+                && form.getChildFragmentManager().findFragmentByTag("").getView() != null);
+        View sheet = form.getChildFragmentManager().findFragmentByTag("").getView();
+        // The sheet lists the four classes, each with its box beside its name.
+        RecyclerView classes = sheet.findViewById(R.id.rvItem);
+        waitFor(() -> classes.getChildCount() == 4);
+        ((View) find(classes, "Business").getParent()).performClick();
+        advance(100);
+        CheckBox box = ((View) find(classes, "Business").getParent()).findViewById(R.id.checkBox);
+        assertTrue(box.isChecked() && box.getWidth() > 0);
+        find(sheet, home.getString(R.string.button_select)).performClick();
+        advance(100);
+        assertEquals("Business", text(form.getView(), R.id.tvTicketClass));
+
+        click(form, R.id.btnSearch);
+        OnewayTicketFragment results = waitForScreen(home, OnewayTicketFragment.class);
+        waitFor(() -> flights(tickets(results)).equals(List.of("VN157")));
     }
 
     @Test

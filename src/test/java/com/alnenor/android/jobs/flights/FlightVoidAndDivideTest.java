@@ -1,6 +1,7 @@
 package com.alnenor.android.jobs.flights;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -74,6 +75,8 @@ public class FlightVoidAndDivideTest extends FlightsTestCase {
         double amount = held.amount;
 
         BookerBookingAirlineDetailsFragment details = bookingDetails(home, held.id);
+        advance(100);
+        assertTrue("the details have no room", details.getView().findViewById(R.id.scrollView).getHeight() > 0);
         find(details.getView(), home.getString(R.string.title_divide_booking)).performClick();
         DivideBookingFragment divide = waitForScreen(home, DivideBookingFragment.class);
         RecyclerView passengers = divide.getView().findViewById(R.id.rvPassengers);
