@@ -210,6 +210,7 @@ final class HotelHandlers implements HandlerGroup {
         int maxAdults = Json.integer(room, "maxAdults");
         int extraAdults = Math.max(0, s.adults - maxAdults * s.rooms);
         double adultSurcharge = extraAdults * Json.dbl(m, "extraAdultSurcharge");
+        double taxPercent = Json.dbl(m, "taxPercent");
         JsonArray childSurcharges = new JsonArray();
         double childTotal = 0;
         for (int age : s.childrenAges) {
@@ -217,11 +218,10 @@ final class HotelHandlers implements HandlerGroup {
             for (JsonObject band : TravelKit.objects(Json.arrAt(m, "childSurcharge"))) {
                 if (age >= Json.integer(band, "ageFrom") && age <= Json.integer(band, "ageTo")) p = Json.dbl(band, "price");
             }
-            childSurcharges.add(Math.round(p * (1 + Json.dbl(m, "taxPercent") / 100d)));
+            childSurcharges.add(Math.round(p * (1 + taxPercent / 100d)));
             childTotal += p;
         }
         double beforeTax = roomNights * s.rooms + (adultSurcharge + childTotal) * s.nights;
-        double taxPercent = Json.dbl(m, "taxPercent");
         double total = TravelKit.round1000(beforeTax * (1 + taxPercent / 100d));
         double perRoomNight = Math.round(total / (double) (s.nights * s.rooms));
         boolean refundable = Boolean.TRUE.equals(Json.bool(room, "refundable"));
