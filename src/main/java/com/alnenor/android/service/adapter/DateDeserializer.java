@@ -32,7 +32,8 @@ public class DateDeserializer implements JsonDeserializer<Date> {
     private static final HashMap<String, DateFormat> MAP_DATE_FORMAT = new HashMap<>();
 
     /**
-     * Each pattern's formatter is built once and kept in a static map shared by all instances.
+     * Each pattern's formatter is built once and kept in a static map shared by all instances and
+     * threads. SimpleDateFormat is not thread-safe: look up and parse while holding the map's lock.
      */
     private DateFormat getDateFormat(String format) {
         if (MAP_DATE_FORMAT.containsKey(format)) {
@@ -50,7 +51,9 @@ public class DateDeserializer implements JsonDeserializer<Date> {
     public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         for (String format : DATE_FORMATS) {
             try {
-                return getDateFormat(format).parse(json.getAsString());
+                synchronized (MAP_DATE_FORMAT) {
+                    return getDateFormat(format).parse(json.getAsString());
+                }
             } catch (ParseException e) {
                 // try the next format
             }

@@ -58,6 +58,24 @@ public class FlightsTicketclassInfoResponse implements Parcelable {
     dest.writeString(vname);
   }
 
+  /**
+   * Equal by code alone: the ticket class sheet ticks its rows with List.contains on fresh copies.
+   */
+  @Override
+  public boolean equals(java.lang.Object arg0) {
+    if (this == arg0)
+      return true;
+    if (arg0 == null || FlightsTicketclassInfoResponse.class != arg0.getClass())
+      return false;
+    FlightsTicketclassInfoResponse o = (FlightsTicketclassInfoResponse) arg0;
+    return this.code == null ? o.code == null : this.code.equals(o.code);
+  }
+
+  @Override
+  public int hashCode() {
+    return code == null ? 0 : code.hashCode();
+  }
+
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder();
