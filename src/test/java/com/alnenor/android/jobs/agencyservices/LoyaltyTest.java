@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -78,6 +80,10 @@ public class LoyaltyTest extends AgencyTestCase {
         String from = DateUtils.getStringFromLong(day.getTimeInMillis(), "dd/MM/yyyy");
         day.add(Calendar.DAY_OF_MONTH, 119);
         assertTrue(text(details.getView(), R.id.tvDaysToUse).endsWith(from + " - " + DateUtils.getStringFromLong(day.getTimeInMillis(), "dd/MM/yyyy")));
+        advance(100);
+        screenshot(home, "reward-details");
+        // The "valid for" label beside the dates keeps to one line.
+        assertEquals(1, ((TextView) ((ViewGroup) details.getView().findViewById(R.id.tvDaysToUse).getParent()).getChildAt(0)).getLineCount());
         details.getView().findViewById(R.id.btnRewardPurchase).performClick();
         waitFor(() -> dialog(details) != null);
         dialog(details).findViewById(R.id.btnApply).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +101,17 @@ public class FlightSearchTest extends FlightsTestCase {
         find(sheet, home.getString(R.string.button_select)).performClick();
         advance(100);
         assertEquals("Business", text(form.getView(), R.id.tvTicketClass));
+        // Opened again, the sheet ticks the class picked, and Select keeps it.
+        click(form, R.id.vClass);
+        waitFor(() -> form.getChildFragmentManager().findFragmentByTag("") != null
+                && form.getChildFragmentManager().findFragmentByTag("").getView() != null);
+        View again = form.getChildFragmentManager().findFragmentByTag("").getView();
+        RecyclerView reopened = again.findViewById(R.id.rvItem);
+        waitFor(() -> reopened.getChildCount() == 4);
+        assertTrue(((CheckBox) ((View) find(reopened, "Business").getParent()).findViewById(R.id.checkBox)).isChecked());
+        find(again, home.getString(R.string.button_select)).performClick();
+        advance(100);
+        assertEquals("Business", text(form.getView(), R.id.tvTicketClass));
 
         click(form, R.id.btnSearch);
         OnewayTicketFragment results = waitForScreen(home, OnewayTicketFragment.class);
@@ -157,6 +169,12 @@ public class FlightSearchTest extends FlightsTestCase {
         tickets(results);
         click(results, R.id.btnFilter);
         FilterTicketFragment filter = waitForScreen(home, FilterTicketFragment.class);
+        advance(100);
+        screenshot(home, "flights-filter");
+        // The four departure-time slots each show their hours and a check mark.
+        for (int id : new int[]{R.id.cbPriceFilter0, R.id.cbPriceFilter1, R.id.cbPriceFilter2, R.id.cbPriceFilter3}) {
+            assertTrue(!text(filter.getView(), id).isEmpty() && ((CheckedTextView) filter.getView().findViewById(id)).getCheckMarkDrawable() != null);
+        }
         find(filter.getView().findViewById(R.id.agencies_list_tag), "Vietnam Airlines").performClick();
         click(filter, R.id.btnApply);
         OnewayTicketFragment filtered = waitForScreen(home, OnewayTicketFragment.class);

@@ -1,6 +1,7 @@
 package com.alnenor.android.jobs.flights;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -51,6 +52,8 @@ public class FlightVoidAndDivideTest extends FlightsTestCase {
         // A one-way booking offers its outbound tickets, not both legs.
         assertEquals(View.VISIBLE, voiding.getView().findViewById(R.id.tvOutbound).getVisibility());
         assertEquals(View.GONE, voiding.getView().findViewById(R.id.tvVoidAll).getVisibility());
+        // Both legs, offered on a round trip, has its word.
+        assertFalse(text(voiding.getView(), R.id.tvVoidAll).isEmpty());
         double voidFee = StubServer.store().data().object("flights").get("voidFee").getAsDouble();
         double refund = paid.amount - Math.min(paid.amount, 2 * voidFee);
         assertEquals(money(home, refund), text(voiding.getView(), R.id.refundPriceField));

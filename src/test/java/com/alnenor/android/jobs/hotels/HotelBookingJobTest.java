@@ -22,6 +22,7 @@ import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment;
 import com.alnenor.android.ui.fragment.hotels.InvoiceHotelPreviewFragment;
 import com.alnenor.android.ui.fragment.hotels.booking.BookingHotelsProviderFragment;
+import com.alnenor.android.ui.fragment.hotels.booking.SpecialRequestFragment;
 import com.alnenor.android.ui.fragment.hotels.details.HotelDetailsFragment;
 import com.alnenor.android.ui.fragment.hotels.details.HotelDetailsViewModel;
 import com.alnenor.android.ui.fragment.hotels.payment.PaymentHotelFragment;
@@ -81,6 +82,9 @@ public class HotelBookingJobTest extends HotelsTestCase {
         PaymentHotelFragment payment = waitForScreen(home, PaymentHotelFragment.class);
         PaymentHotelViewModel vm = new ViewModelProvider(payment).get(PaymentHotelViewModel.class);
         waitFor(() -> vm.mPaymentMethodList.getValue() != null && vm.mPaymentMethodSelected.getValue() != null);
+        advance(100);
+        screenshot(home, "hotel-payment");
+        assertTrue(onScreen(payment.getView().findViewById(R.id.btnBooking)));
         return payment;
     }
 
@@ -141,11 +145,21 @@ public class HotelBookingJobTest extends HotelsTestCase {
         HomeActivity home = signIn();
         int bookings = StubServer.store().bookings.size();
         BookingHotelsProviderFragment form = bookingForm(home);
+        advance(100);
+        screenshot(home, "hotel-booking-form");
+        assertTrue(form.getView().findViewById(R.id.nestedScrollView).getHeight() > 0 && onScreen(form.getView().findViewById(R.id.btnContinue)));
         form.getView().findViewById(R.id.btnContinue).performClick();
         String message = String.format(home.getString(R.string.error_empty_hotel_customer), 1);
         waitFor(() -> shows(home, message));
         assertTrue(current(home) instanceof BookingHotelsProviderFragment);
         assertEquals(bookings, StubServer.store().bookings.size());
+
+        // Its special requests open on a screen of their own.
+        form.getView().findViewById(R.id.vSpecialRequest).performClick();
+        SpecialRequestFragment request = waitForScreen(home, SpecialRequestFragment.class);
+        advance(100);
+        screenshot(home, "hotel-special-request");
+        assertTrue(request.getView().findViewById(R.id.dividerCheckOut).getHeight() > 0);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alnenor.android.jobs.hotels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -54,6 +55,9 @@ public class HotelDetailsJobTest extends HotelsTestCase {
         assertTrue(shows(home, hotel.get("name").getAsString()));
         // Its score of 8.7 (of 10) is shown as it is.
         assertEquals("8,7", text(details.getView(), R.id.tvScoreValue));
+        advance(100);
+        screenshot(home, "hotel-details");
+        assertTrue(onScreen(details.getView().findViewById(R.id.btnBookNow)));
 
         // Rooms: every room type of the Lakeside takes two adults, cheapest first.
         List<String> rooms = new ArrayList<>();
@@ -81,6 +85,11 @@ public class HotelDetailsJobTest extends HotelsTestCase {
             if (r.get("hotelId").getAsLong() == 101 && "vi".equals(r.get("language").getAsString())) expected.add(r);
         }
         waitFor(() -> reviewList.getAdapter().getItemCount() == 1 + expected.size());
+        advance(100);
+        screenshot(home, "hotel-reviews");
+        assertTrue(onScreen(reviews.getView().findViewById(R.id.btnBookNow)));
+        // Review levels 2 and 3 have words of their own.
+        assertNotEquals(text(reviews.getView(), R.id.tv_star_2).split(" \\(")[0], text(reviews.getView(), R.id.tv_star_3).split(" \\(")[0]);
         JsonObject first = expected.get(0);
         View review = row(reviewList, 1).itemView;
         assertTrue(shows(review, first.get("username").getAsString()));

@@ -123,6 +123,10 @@ public class HotelSearchJobTest extends HotelsTestCase {
         assertEquals(new HashSet<>(Arrays.asList("My Khe Beach Resort", "Han River Boutique")), new HashSet<>(names(vm.mHotels.getValue())));
         RecyclerView list = tab.getView().findViewById(R.id.listHotels);
         assertEquals(2, list.getAdapter().getItemCount());
+        advance(100);
+        screenshot(home, "hotels-list");
+        // The list has room below the header, and the price alert is a strip over its top.
+        assertTrue(list.getHeight() > 0 && tab.getView().findViewById(R.id.vPriceAlert).getHeight() < list.getHeight());
         View first = row(list, 0).itemView;
         advance(50);
         assertTrue(shows(first, vm.mHotels.getValue().get(0).getName()));
@@ -158,6 +162,8 @@ public class HotelSearchJobTest extends HotelsTestCase {
         tab.getView().findViewById(R.id.buttonHotelsType).performClick();
         assertEquals(1, ((ViewPager) tab.getView().findViewById(R.id.pagerHotels)).getCurrentItem());
         waitFor(() -> vm.mHotelsOnMap.getValue() != null && !vm.mHotelsOnMap.getValue().isEmpty());
+        advance(100);
+        screenshot(home, "hotels-map");
 
         // Ho Chi Minh City (province 2): hotels 103 and 104, each placed where the data set puts it.
         assertEquals(50, vm.mMapRequest.getValue().getSize());
@@ -184,6 +190,9 @@ public class HotelSearchJobTest extends HotelsTestCase {
 
         tab.getView().findViewById(R.id.btnFilter).performClick();
         HotelFilterFragment filter = waitForScreen(home, HotelFilterFragment.class);
+        advance(100);
+        screenshot(home, "hotels-filter");
+        assertTrue(onScreen(filter.getView().findViewById(R.id.btnApply)));
         starBox(filter, 5).performClick();
         filter.getView().findViewById(R.id.btnApply).performClick();
 

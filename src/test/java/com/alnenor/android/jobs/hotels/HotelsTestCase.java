@@ -58,6 +58,13 @@ public abstract class HotelsTestCase extends AppTestCase {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
+    /** Whether the view has a height and lies within the screen, so it can be seen and tapped. */
+    static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
     /** Whether a view of the activity shows exactly the text (a snackbar, a label). */
     static boolean shows(Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
