@@ -71,6 +71,7 @@ final class BookingHandlers implements HandlerGroup {
         if (f != null) {
             for (JsonElement e : Json.arrAt(f, "paymentStatuses")) statuses.add(e.getAsString());
         }
+        if (statuses.contains("all")) statuses.clear();
         if (statuses.contains("completed")) statuses.add("success");
         Long depFrom = f == null ? null : TravelKit.day(Json.firstStr(f, "departureFromDate", "checkinFromDate"));
         Long depTo = f == null ? null : TravelKit.day(Json.firstStr(f, "departureToDate", "checkinToDate"));

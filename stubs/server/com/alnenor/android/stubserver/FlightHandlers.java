@@ -25,7 +25,8 @@ import java.util.Map;
  * search is kept (requestId) with its tickets (tid), which ancillaryOptions, getPaymentMethods
  * and bookTicket name. A booking is a Store.Booking of module "FLIGHT"; its detail holds "legs"
  * (the tickets bought), "guests", "contact", "searchRequestId" and "markupAmount" (the agency's
- * markup on top of the amount, MarkupHandlers.flightMarkup).
+ * markup on top of the amount, MarkupHandlers.flightMarkup). A flight with "operatedBy" is flown
+ * by that partner airline (operatingAirlineId), named in the first of its policies.
  */
 final class FlightHandlers implements HandlerGroup {
 
@@ -491,6 +492,11 @@ final class FlightHandlers implements HandlerGroup {
         facilities.add(Json.obj("code", "aircraft_info", "description", plane(c, f), "link", null));
         facilities.add(Json.obj("code", "luggage_info", "description", luggage(o), "link", null));
         JsonArray polices = new JsonArray();
+        String operator = Json.str(f, "operatedBy");
+        if (operator != null) {
+            polices.add(Json.obj("code", "others", "description", "Operated by " + Json.str(airline(c, operator), "name")
+                    + ": check in at its counter; its conditions of carriage apply.", "link", null));
+        }
         polices.add(Json.obj("code", "change_route", "description", changePolicy(o), "link", null));
         polices.add(Json.obj("code", "void_ticket", "description", "Tickets can be voided within 24 hours of payment and before departure.", "link", null));
         polices.add(Json.obj("code", "luggage_info", "description", luggage(o), "link", null));
@@ -530,7 +536,7 @@ final class FlightHandlers implements HandlerGroup {
                 "discountAdultUnit", 0);
         return Json.obj(
                 "aid", o.airlineId,
-                "operatingAirlineId", o.airlineId,
+                "operatingAirlineId", operator == null ? o.airlineId : airlineId(c, operator),
                 "departureTime", o.departure,
                 "departureTimeStr", TravelKit.format(o.departure, "HH:mm"),
                 "arrivalTime", o.arrival,

@@ -25,7 +25,8 @@ import java.util.Set;
  * nights dearer), extra adults and children by age, plus tax; a room type has as many rooms as
  * its "count" less those of the live bookings over the same nights. Each room offer gets a SHRUI
  * (kept with the stay it was priced for) that bookHotelRoom and hotels/book name. A booking is a
- * Store.Booking of module "HOTEL"; its detail holds the "offer", "customer" and "rooms".
+ * Store.Booking of module "HOTEL"; its detail holds the "offer", "customer" and "rooms". A hotel
+ * with "exportsInvoice": false gives its guests their bills itself (no export through the app).
  */
 final class HotelHandlers implements HandlerGroup {
 
@@ -273,7 +274,7 @@ final class HotelHandlers implements HandlerGroup {
                 "finalPriceWithoutBookerMarkup", perRoomNight,
                 "formattedFinalPrice", TravelKit.money(perRoomNight + markup),
                 "formattedOriginalPrice", TravelKit.money(perRoomNight),
-                "freeCancellation", refundable && freeUntil > System.currentTimeMillis() ? 1 : 0,
+                "freeCancellation", policies.size() > 0 ? 0 : 1, // 0: the room screens list the policies
                 "freeBreakfast", Boolean.TRUE.equals(Json.bool(room, "breakfast")) ? 1 : 0,
                 "isAlnenorProvider", true,
                 "isAlnenorPartner", true,
@@ -301,6 +302,7 @@ final class HotelHandlers implements HandlerGroup {
                         "mandatoryTaxes", Json.arr(java.util.Collections.singletonList(Json.obj("title", "VAT and service charge", "value", total - beforeTax, "currency", "VND")))),
                 "isMultiBedGroup", false,
                 "invoiceType", "company",
+                "invoiceInfo", "VAT invoice on request",
                 "invoiceDescription", "A VAT invoice can be asked for after check-out.",
                 "checkinInstructions", "Check in from " + Json.str(h, "checkInTime") + " with the guest's ID card or passport.",
                 "isPackageRate", false,
@@ -375,7 +377,7 @@ final class HotelHandlers implements HandlerGroup {
         for (JsonObject o : offers) {
             free += Json.integer(o, "numberOfRemainingRooms");
             breakfast |= Json.integer(o, "freeBreakfast") == 1;
-            freeCancel |= Json.integer(o, "freeCancellation") == 1;
+            for (JsonObject p : TravelKit.objects(Json.arrAt(o, "hotelCancellationPolicies"))) freeCancel |= "free".equals(Json.str(p, "cancellationType"));
         }
         double score = Json.dbl(h, "rating");
         return Json.obj(
@@ -914,7 +916,6 @@ final class HotelHandlers implements HandlerGroup {
         Store.Booking b = newBooking(c, o, Json.objAt(body, "customerInfo"), Json.arrAt(body, "roomsBookingInfo"), Json.lng(body, "bookerContactId"));
         b.detail.addProperty("checkInHour", Json.str(body, "checkInHour"));
         b.detail.addProperty("checkOutHour", Json.str(body, "checkOutHour"));
-        b.detail.addProperty("invoiceInfo", Json.str(body, "invoiceInfo"));
         return payBooking(c, b, TravelKit.method(c, holdMillis(o) > 0, Json.dbl(body, "paymentMethodId"), null),
                 body, Json.str(body, "promoCode"), true);
     }
@@ -1085,8 +1086,8 @@ final class HotelHandlers implements HandlerGroup {
                 "checkInHour", Json.str(b.detail, "checkInHour"),
                 "checkOutHour", Json.str(b.detail, "checkOutHour"),
                 "invoiceDescription", Json.str(o, "invoiceDescription"),
-                "invoiceInfo", Json.str(b.detail, "invoiceInfo"),
-                "isAlnenorSupportExportInvoice", true,
+                "invoiceInfo", Json.str(o, "invoiceInfo"),
+                "isAlnenorSupportExportInvoice", !Boolean.FALSE.equals(Json.bool(h, "exportsInvoice")),
                 "bookerContact", BookingHandlers.contactOf(c, b),
                 "refundAmount", b.refundAmount);
     }

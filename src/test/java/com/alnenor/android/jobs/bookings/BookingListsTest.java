@@ -115,6 +115,28 @@ public class BookingListsTest extends BookingsJobCase {
     }
 
     @Test
+    public void hotelBookingInvoiceNotesAndTheBillAtTheHotel() {
+        HomeActivity home = signIn();
+        HotelBookingsFragment hotels = page(openBookings(home), BookingsSectionAdapter.hotel, HotelBookingsFragment.class);
+        RecyclerView list = hotels.getView().findViewById(R.id.rvHotels);
+        row(list, rowWith(list, paidHotel.title)).performClick();
+        HotelBookingDetailFragment details = waitForScreen(home, HotelBookingDetailFragment.class);
+        waitFor(() -> texts(details.getView()).contains(paidHotel.code));
+
+        // The invoice notes: the hotel's invoice info over its description.
+        details.getView().findViewById(R.id.vBill).performClick();
+        assertTrue(dialogText(details).contains("VAT invoice on request"));
+        screenshot(home, "hotel-booking-invoice-notes");
+        dialog(details).dismiss();
+        advance(300);
+
+        // The Lakeside exports no invoices: its guests take the bill at the hotel.
+        clickText(details.getView(), home.getString(R.string.export_bill));
+        assertTrue(dialogText(details).contains(home.getString(R.string.title_take_bill_at_the_hotel)));
+        screenshot(home, "hotel-booking-bill-at-the-hotel");
+    }
+
+    @Test
     public void tourBookingsListFilterAndDetails() {
         HomeActivity home = signIn();
         ActivitiesBookingsFragment tours = page(openBookings(home), BookingsSectionAdapter.tour, ActivitiesBookingsFragment.class);
@@ -126,6 +148,12 @@ public class BookingListsTest extends BookingsJobCase {
         ActivitiesBookingsFragment back = waitForChildList(home, ActivitiesBookingsFragment.class);
         RecyclerView filtered = back.getView().findViewById(R.id.rvActivities);
         waitFor(() -> count(filtered) == 0);
+
+        // "All" is no status filter: the booking is listed again.
+        filter(home, back, ActivitiesBookingFilterFragment.class, R.id.filterAll);
+        RecyclerView all = waitForChildList(home, ActivitiesBookingsFragment.class).getView().findViewById(R.id.rvActivities);
+        waitFor(() -> count(all) == 1);
+        screenshot(home, "bookings-tours-all");
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CheckedTextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +70,15 @@ public class FlightSearchTest extends FlightsTestCase {
         assertEquals(money(home, vn), text(row(list, 1).itemView, R.id.bestPrice));
         assertEquals("Economy", text(row(list, 0).itemView, R.id.ticketClassCode));
         assertEquals("Y", text(row(list, 0).itemView, R.id.ticketShortClassCode));
+
+        // VN157 is flown by its partner: the partnership notice comes before the booking.
+        row(list, 1).itemView.performClick();
+        waitFor(() -> results.getChildFragmentManager().findFragmentByTag("AlnenorPopup") != null);
+        DialogFragment partner = (DialogFragment) results.getChildFragmentManager().findFragmentByTag("AlnenorPopup");
+        waitFor(() -> partner.getView() != null);
+        assertTrue(text(partner.getView(), R.id.tvDescription).startsWith("Operated by Pacific Airlines"));
+        screenshot(home, "flights-partner-notice");
+        partner.dismiss();
 
         // The chosen ticket is priced for the two adults and the child asked.
         row(list, 0).itemView.performClick();

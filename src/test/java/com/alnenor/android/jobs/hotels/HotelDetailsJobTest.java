@@ -38,7 +38,8 @@ import org.junit.Test;
 public class HotelDetailsJobTest extends HotelsTestCase {
 
     private static HotelDetailsFragment openDetails(HomeActivity home, long hotelId) {
-        HotelDetailsFragment details = open(home, HotelDetailsFragment.newInstance(stay(hotelId, 2)));
+        // A week ahead: the refundable rooms can still be cancelled free.
+        HotelDetailsFragment details = open(home, HotelDetailsFragment.newInstance(stay(hotelId, 7, 2)));
         HotelDetailsViewModel vm = ViewModelProviders.of(details).get(HotelDetailsViewModel.class);
         waitFor(() -> vm.mHotelDetails.getValue() != null && vm.mRooms.getValue() != null
                 && Boolean.FALSE.equals(vm.isLoadingRooms.getValue()));
@@ -58,6 +59,11 @@ public class HotelDetailsJobTest extends HotelsTestCase {
         advance(100);
         screenshot(home, "hotel-details");
         assertTrue(onScreen(details.getView().findViewById(R.id.btnBookNow)));
+        // The select-room bar (price and button) sits at the bottom of the screen.
+        View bar = details.getView().findViewById(R.id.btnSelectRooms);
+        int[] at = new int[2];
+        bar.getLocationOnScreen(at);
+        assertEquals(bar.getRootView().getHeight(), at[1] + bar.getHeight());
 
         // Rooms: every room type of the Lakeside takes two adults, cheapest first.
         List<String> rooms = new ArrayList<>();
@@ -102,6 +108,11 @@ public class HotelDetailsJobTest extends HotelsTestCase {
         reviews.onBackPressed();
         row(waitForScreen(home, HotelDetailsFragment.class).getView().findViewById(R.id.listRooms), 0).itemView.performClick();
         RoomDetailsFragment room = waitForScreen(home, RoomDetailsFragment.class);
+        // The refundable room lists its cancellation terms.
+        View terms = room.getView().findViewById(R.id.ln_cancel_room_policy);
+        waitFor(() -> terms.getVisibility() == View.VISIBLE);
+        terms.requestRectangleOnScreen(new android.graphics.Rect(0, 0, terms.getWidth(), terms.getHeight()), true);
+        screenshot(home, "hotel-room-cancellation");
         View bed = row(room.getView().findViewById(R.id.recyclerDescription), 3).itemView.findViewById(R.id.lnRoomDescription);
         assertTrue(bed.isEnabled());
         bed.performClick();

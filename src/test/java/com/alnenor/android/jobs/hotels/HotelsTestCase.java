@@ -100,10 +100,15 @@ public abstract class HotelsTestCase extends AppTestCase {
 
     /** A stay at the hotel for two adults in one room, from the day after tomorrow, as the search form builds it. */
     static HotelDetailsRequestObject stay(long hotelId, int nights) {
+        return stay(hotelId, 2, nights);
+    }
+
+    /** The same stay from so many days ahead. */
+    static HotelDetailsRequestObject stay(long hotelId, int daysAhead, int nights) {
         HotelDetailsRequestObject request = new HotelDetailsRequestObject();
         request.setHotelId(BigDecimal.valueOf(hotelId));
-        request.setCheckIn(DateUtils.getStringFromLong(DateUtils.getPlusDate(2), "dd-MM-yyyy"));
-        request.setCheckOut(DateUtils.getStringFromLong(DateUtils.getPlusDate(2 + nights), "dd-MM-yyyy"));
+        request.setCheckIn(DateUtils.getStringFromLong(DateUtils.getPlusDate(daysAhead), "dd-MM-yyyy"));
+        request.setCheckOut(DateUtils.getStringFromLong(DateUtils.getPlusDate(daysAhead + nights), "dd-MM-yyyy"));
         request.setAdults(new BigDecimal(2));
         request.setChildren(new BigDecimal(0));
         request.setRooms(new BigDecimal(1));
