@@ -97,31 +97,25 @@ public class FlightSearchTest extends FlightsTestCase {
         pickAirport(home, search, false, "Da Nang");
         pickDate(home, search, R.id.tvDepartDate, plainDay(20));
         SearchTicketsFragment form = waitForScreen(home, SearchTicketsFragment.class);
-        click(form, R.id.vClass);
-        waitFor(() -> form.getChildFragmentManager().findFragmentByTag("") != null
-                && form.getChildFragmentManager().findFragmentByTag("").getView() != null);
-        View sheet = form.getChildFragmentManager().findFragmentByTag("").getView();
-        // The sheet lists the four classes, each with its box beside its name.
-        RecyclerView classes = sheet.findViewById(R.id.rvItem);
-        waitFor(() -> classes.getChildCount() == 4);
-        ((View) find(classes, "Business").getParent()).performClick();
-        advance(100);
-        CheckBox box = ((View) find(classes, "Business").getParent()).findViewById(R.id.checkBox);
-        assertTrue(box.isChecked() && box.getWidth() > 0);
-        find(sheet, home.getString(R.string.button_select)).performClick();
-        advance(100);
-        assertEquals("Business", text(form.getView(), R.id.tvTicketClass));
-        // Opened again, the sheet ticks the class picked, and Select keeps it.
-        click(form, R.id.vClass);
-        waitFor(() -> form.getChildFragmentManager().findFragmentByTag("") != null
-                && form.getChildFragmentManager().findFragmentByTag("").getView() != null);
-        View again = form.getChildFragmentManager().findFragmentByTag("").getView();
-        RecyclerView reopened = again.findViewById(R.id.rvItem);
-        waitFor(() -> reopened.getChildCount() == 4);
-        assertTrue(((CheckBox) ((View) find(reopened, "Business").getParent()).findViewById(R.id.checkBox)).isChecked());
-        find(again, home.getString(R.string.button_select)).performClick();
-        advance(100);
-        assertEquals("Business", text(form.getView(), R.id.tvTicketClass));
+        // The sheet lists the four classes, each with its box beside its name; opened again, it
+        // ticks the class picked, and Select keeps it.
+        for (int opening = 0; opening < 2; opening++) {
+            click(form, R.id.vClass);
+            waitFor(() -> form.getChildFragmentManager().findFragmentByTag("") != null
+                    && form.getChildFragmentManager().findFragmentByTag("").getView() != null);
+            View sheet = form.getChildFragmentManager().findFragmentByTag("").getView();
+            RecyclerView classes = sheet.findViewById(R.id.rvItem);
+            waitFor(() -> classes.getChildCount() == 4);
+            if (opening == 0) {
+                ((View) find(classes, "Business").getParent()).performClick();
+                advance(100);
+            }
+            CheckBox box = ((View) find(classes, "Business").getParent()).findViewById(R.id.checkBox);
+            assertTrue(box.isChecked() && box.getWidth() > 0);
+            find(sheet, home.getString(R.string.button_select)).performClick();
+            advance(100);
+            assertEquals("Business", text(form.getView(), R.id.tvTicketClass));
+        }
 
         click(form, R.id.btnSearch);
         OnewayTicketFragment results = waitForScreen(home, OnewayTicketFragment.class);
