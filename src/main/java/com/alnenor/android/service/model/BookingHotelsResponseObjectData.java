@@ -681,10 +681,9 @@ public class BookingHotelsResponseObjectData implements Parcelable {
     }
 
     /**
-     * The base price of one room night; the whole base price when the nights are unknown.
+     * The base price of one room night, as the booking was made with it.
      */
     public double getBasePricePerNight() {
-        int nights = getNumNights();
-        return nights > 0 ? basePrice / nights : basePrice;
+        return basePrice;
     }
 }

@@ -25,6 +25,7 @@ import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailFr
 import com.alnenor.android.ui.fragment.booking.hotel.filter.HotelBookingFilterFragment;
 import com.alnenor.android.ui.fragment.booking.train.bookings.BookerBookingTrainFragment;
 import com.alnenor.android.ui.fragment.booking.train.details.BookerBookingTrainDetailsFragment;
+import com.alnenor.android.utils.PriceFormat;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -122,6 +123,10 @@ public class BookingListsTest extends BookingsJobCase {
         row(list, rowWith(list, paidHotel.title)).performClick();
         HotelBookingDetailFragment details = waitForScreen(home, HotelBookingDetailFragment.class);
         waitFor(() -> texts(details.getView()).contains(paidHotel.code));
+        // Two nights: the price per night is the nightly rate the stay was booked at.
+        double nightly = paidHotel.detail.getAsJsonObject("offer").get("basePrice").getAsDouble();
+        assertTrue(texts(details.getView().findViewById(R.id.tvHotelPriceOneNight)).contains(PriceFormat.priceFormat(nightly)));
+        screenshot(home, "hotel-booking-price-per-night");
 
         // The invoice notes: the hotel's invoice info over its description.
         details.getView().findViewById(R.id.vBill).performClick();

@@ -130,6 +130,13 @@ public class HotelSearchJobTest extends HotelsTestCase {
         View first = row(list, 0).itemView;
         advance(50);
         assertTrue(shows(first, vm.mHotels.getValue().get(0).getName()));
+
+        // A quick filter searches again from page 1: both hotels serve breakfast.
+        tap(tab.getView().findViewById(R.id.cbFreeBreakfast));
+        waitFor(() -> Boolean.FALSE.equals(vm.isLoadingList.getValue()) && vm.mHotels.getValue().size() == 2);
+        assertEquals(1, vm.mRequest.getValue().getPageOffset());
+        advance(100);
+        screenshot(home, "hotels-list-free-breakfast");
     }
 
     @Test

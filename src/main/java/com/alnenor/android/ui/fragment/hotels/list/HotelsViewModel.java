@@ -236,7 +236,6 @@ public class HotelsViewModel extends AlnenorBaseViewModel {
             mRequest.getValue().getFilters().getBreakfast().remove((Integer) breakfast);
         else
             mRequest.getValue().getFilters().getBreakfast().add(breakfast);
-        notifyPropertyChanged(mRequest);
         if (mHotels.getValue() != null && !mHotels.getValue().isEmpty())
             mHotels.getValue().clear();
         // Passes the same filters that were just changed. setFilters stores a clone, resets to
@@ -259,7 +258,6 @@ public class HotelsViewModel extends AlnenorBaseViewModel {
             mRequest.getValue().getFilters().getCancellation().remove((Integer) cancellation);
         else
             mRequest.getValue().getFilters().getCancellation().add(cancellation);
-        notifyPropertyChanged(mRequest);
         if (mHotels.getValue() != null && !mHotels.getValue().isEmpty())
             mHotels.getValue().clear();
         setFilters(mRequest.getValue().getFilters());
@@ -277,7 +275,6 @@ public class HotelsViewModel extends AlnenorBaseViewModel {
         // Flips the favourites-only flag and then applies the same reset as the other quick
         // filters.
         mRequest.getValue().getFilters().setByFavoriteHotels(!mRequest.getValue().getFilters().isByFavoriteHotels());
-        notifyPropertyChanged(mRequest);
         if (mHotels.getValue() != null && !mHotels.getValue().isEmpty())
             mHotels.getValue().clear();
         setFilters(mRequest.getValue().getFilters());
@@ -316,6 +313,7 @@ public class HotelsViewModel extends AlnenorBaseViewModel {
             return;
         mRequest.getValue().setFilters((HotelSearchFiltersRequestObject) CloneSerializeManager.clone(filters, HotelSearchFiltersRequestObject.class));
         mRequest.getValue().setPageOffset(1);
+        mTotalHotels = 0;
         mHotels.setValue(new ArrayList<HotelSearchItemResponseObject>());
 
         if (mMapRequest.getValue() != null) {
@@ -335,6 +333,7 @@ public class HotelsViewModel extends AlnenorBaseViewModel {
         mRequest.getValue().setFilters((HotelSearchFiltersRequestObject) CloneSerializeManager.clone(requestObject.getFilters(), HotelSearchFiltersRequestObject.class));
         mRequest.getValue().setRadius(requestObject.getRadius());
         mRequest.getValue().setPageOffset(1);
+        mTotalHotels = 0;
         mHotels.setValue(new ArrayList<HotelSearchItemResponseObject>());
 
         if (mMapRequest.getValue() != null) {
