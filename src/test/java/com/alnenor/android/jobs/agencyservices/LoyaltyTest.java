@@ -3,10 +3,13 @@ package com.alnenor.android.jobs.agencyservices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.alnenor.android.R;
@@ -71,6 +74,11 @@ public class LoyaltyTest extends AgencyTestCase {
         BrowseRewardsFragment browse = open(home, BrowseRewardsFragment.newInstance());
         waitFor(() -> text(browse.getView(), R.id.tvAvailablePoint).length() > 0);
         assertEquals(String.format(Locale.US, "%,d", before).replace(',', '.'), text(browse.getView(), R.id.tvAvailablePoint));
+        advance(100);
+        screenshot(home, "rewards");
+        // The header's white title and buttons read on its colour.
+        int header = ((ColorDrawable) browse.getView().findViewById(R.id.navigation_bar).getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(Color.WHITE, header) >= 3);
 
         RewardsDetailsFragment details = openReward("Hotel voucher 200,000 VND");
         assertEquals("400 points", text(details.getView(), R.id.tvPointReward));

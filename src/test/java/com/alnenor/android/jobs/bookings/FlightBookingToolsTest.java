@@ -3,7 +3,10 @@ package com.alnenor.android.jobs.bookings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +26,7 @@ import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirli
 import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment;
 import com.alnenor.android.service.model.AddBaggagesForFlightBookingRequest;
 import com.alnenor.android.service.model.AddBaggagesForFlightBookingRequestGuest;
+import com.alnenor.android.utils.PriceFormat;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -103,6 +107,17 @@ public class FlightBookingToolsTest extends BookingsJobCase {
         String option = texts(row(options, 0));
         row(options, 0).performClick();
         baggage = waitForScreen(home, BookerBookingBaggageFragment.class);
+        // Opened again, the list ticks the option picked.
+        baggage.getView().findViewById(R.id.outbound).performClick();
+        RecyclerView again = first(waitForScreen(home, BookerBookingChooseBaggageFragment.class).getView(), RecyclerView.class);
+        waitFor(() -> count(again) > 0);
+        advance(100);
+        screenshot(home, "flight-booking-baggage");
+        View picked = row(again, 0);
+        assertEquals(((GradientDrawable) home.getDrawable(R.drawable.ic_checkbox_selected)).getColor().getDefaultColor(),
+                ((GradientDrawable) first(picked, ImageView.class).getDrawable()).getColor().getDefaultColor());
+        picked.performClick();
+        baggage = waitForScreen(home, BookerBookingBaggageFragment.class);
         baggage.getView().findViewById(R.id.btnAccept).performClick();
 
         addon = waitForScreen(home, BookerBookingAddonServiceFragment.class);
@@ -112,7 +127,7 @@ public class FlightBookingToolsTest extends BookingsJobCase {
         payWithCredit(home, payment);
 
         JsonObject bag = booking.detail.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("outboundBaggage");
-        assertTrue(option, option.contains(bag.get("name").getAsString()));
+        assertTrue(option, option.contains(bag.get("name").getAsString()) && option.contains(PriceFormat.priceFormat(bag.get("price").getAsInt())));
         assertEquals(bag.get("price").getAsDouble(), due, 0.5);
         assertEquals(balance - due, agency().creditBalance, 0.5);
     }

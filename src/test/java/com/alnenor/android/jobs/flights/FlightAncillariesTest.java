@@ -1,7 +1,10 @@
 package com.alnenor.android.jobs.flights;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,13 +72,15 @@ public class FlightAncillariesTest extends FlightsTestCase {
         click(seats, R.id.outbound);
         FlightAncillarySeatFragment plan = waitForScreen(home, FlightAncillarySeatFragment.class);
         RecyclerView map = inner(plan.getView(), R.id.rcData);
-        for (int i = 0; ; i++) {
-            View seat = row(map, i).itemView.findViewById(R.id.btnSeat);
-            if (seat != null) {
-                seat.performClick();
-                break;
-            }
-        }
+        int first = 0;
+        while (row(map, first).itemView.findViewById(R.id.btnSeat) == null) first++;
+        row(map, first).itemView.findViewById(R.id.btnSeat).performClick();
+        advance(100);
+        screenshot(home, "flights-seat-map");
+        // The legend's three entries (free, taken, selected) all fit on the screen.
+        RecyclerView legend = plan.getView().findViewById(R.id.rcSeatClass);
+        assertEquals(3, legend.getChildCount());
+        assertTrue(legend.getChildAt(2).getRight() <= legend.getWidth());
         click(plan, R.id.btnConfirm);
         click(waitForScreen(home, OverViewAncillaryFragment.class), R.id.btnApply);
         booking = waitForScreen(home, BookingTicketProviderFragment.class);
@@ -95,5 +100,18 @@ public class FlightAncillariesTest extends FlightsTestCase {
         Store.Booking paid = lastFlightBooking();
         assertEquals(total, paid.amount, 0.5);
         assertEquals(bag + meal + seat, paid.detail.get("extras").getAsDouble(), 0.5);
+
+        // On the plan of the next booking of that flight the seat is taken, in the legend's colour.
+        booking = bookingScreen(home, 1);
+        fillBooking(home, booking, 1);
+        option(booking, R.string.flights_seat).performClick();
+        click(waitForScreen(home, OverViewAncillaryFragment.class), R.id.outbound);
+        map = inner(waitForScreen(home, FlightAncillarySeatFragment.class).getView(), R.id.rcData);
+        advance(100);
+        screenshot(home, "flights-seat-taken");
+        View taken = row(map, first).itemView.findViewById(R.id.btnSeat);
+        assertFalse(taken.isEnabled());
+        assertEquals(((GradientDrawable) home.getDrawable(R.drawable.ic_ancillary_round_seat_selected)).getColor().getDefaultColor(),
+                ((GradientDrawable) taken.getBackground().getCurrent()).getColor().getDefaultColor());
     }
 }

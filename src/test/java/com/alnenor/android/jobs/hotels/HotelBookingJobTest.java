@@ -205,6 +205,8 @@ public class HotelBookingJobTest extends HotelsTestCase {
     public void theInvoicePreviewShowsTheStayAndItsTotal() {
         HomeActivity home = signIn();
         PaymentHotelFragment payment = toPayment(home);
+        // The stay's rows and its total are what a tap opens the preview on.
+        assertTrue(payment.getView().findViewById(R.id.vHotelInfo).getHeight() > 0 && payment.getView().findViewById(R.id.vPrice).getHeight() > 0);
         payment.getView().findViewById(R.id.vPrice).performClick();
         InvoiceHotelPreviewFragment invoice = waitForScreen(home, InvoiceHotelPreviewFragment.class);
         View view = invoice.getView();

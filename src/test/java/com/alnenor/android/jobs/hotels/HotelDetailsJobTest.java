@@ -64,6 +64,11 @@ public class HotelDetailsJobTest extends HotelsTestCase {
         int[] at = new int[2];
         bar.getLocationOnScreen(at);
         assertEquals(bar.getRootView().getHeight(), at[1] + bar.getHeight());
+        // Its button scrolls the rooms into view.
+        details.getView().findViewById(R.id.btnBookNow).performClick();
+        advance(1000);
+        screenshot(home, "hotel-details-rooms");
+        assertTrue(onScreen(details.getView().findViewById(R.id.tvTitleRooms)));
 
         // Rooms: every room type of the Lakeside takes two adults, cheapest first.
         List<String> rooms = new ArrayList<>();

@@ -92,6 +92,8 @@ public class TourJobsTest extends TourCase {
         // Two adults of the Evening walk package.
         assertEquals(price(2 * HOI_AN_ADULT), text(invoice.requireView(), R.id.tvTotalPrice));
         assertEquals(HOI_AN, text(invoice.requireView(), R.id.tvToursName));
+        // The agency's credit is labelled as credit, not points.
+        assertEquals(home.getString(R.string.uikit_credit_title), text(invoice.requireView(), R.id.tvTitleCredit));
 
         payWithCredit(invoice);
         shown(home, BookingSuccessFragment.class);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,12 @@ public class TrainBookingJobTest extends TrainCase {
     public void bookingIsPaidFromTheAgencyCredit() {
         double balance = agency().creditBalance;
         PaymentTrainBookingFragment payment = bookOneAdult();
+        // The points block labels the agency's credit beside its figure.
+        View credit = payment.requireView().findViewById(R.id.tvTitleCredit);
+        credit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, credit.getWidth(), credit.getHeight()), true);
+        advance(100);
+        screenshot(home, "train-payment");
+        assertEquals(home.getString(R.string.uikit_credit_title), text(payment.requireView(), R.id.tvTitleCredit));
         Store.Booking booking = lastBooking("TRAIN");
         assertEquals("holding", booking.status);
         assertEquals("Pham Thi Lan", booking.customerName);
@@ -77,6 +84,9 @@ public class TrainBookingJobTest extends TrainCase {
     @Test
     public void ticketDetailsShowTheHeldSeatsAndTheirPrice() {
         BookingTrainProviderFragment booking = holdSeats(1);
+        advance(100);
+        screenshot(home, "train-booking");
+        assertTrue(booking.requireView().findViewById(R.id.vTicketInfo).getHeight() > 0);
         booking.requireView().findViewById(R.id.vTicketInfo).performClick();
         TrainTicketDetailsFragment details = shown(home, TrainTicketDetailsFragment.class);
         layOut(details.requireView());
