@@ -274,7 +274,7 @@ final class HotelHandlers implements HandlerGroup {
                 "finalPriceWithoutBookerMarkup", perRoomNight,
                 "formattedFinalPrice", TravelKit.money(perRoomNight + markup),
                 "formattedOriginalPrice", TravelKit.money(perRoomNight),
-                "freeCancellation", policies.size() > 0 ? 0 : 1, // 0: the room screens list the policies
+                "freeCancellation", 0, // every offer has policies, which the room screens list when this is 0
                 "freeBreakfast", Boolean.TRUE.equals(Json.bool(room, "breakfast")) ? 1 : 0,
                 "isAlnenorProvider", true,
                 "isAlnenorPartner", true,
