@@ -600,7 +600,7 @@ final class HotelHandlers implements HandlerGroup {
                 "latitude", Json.dbl(h, "latitude"),
                 "longitude", Json.dbl(h, "longitude"),
                 "numScore", Json.dbl(h, "rating") * 10,
-                "numReviews", Json.integer(h, "reviewCount"),
+                "numReviews", reviews.size(),
                 "images", images,
                 "tags", tagViews(c, h),
                 "groupAmenity", groupAmenity,

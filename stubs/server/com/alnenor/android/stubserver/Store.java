@@ -159,8 +159,8 @@ public final class Store {
 
     /**
      * One booking made by the travel calls (server-travel), read by the agency calls: module
-     * "FLIGHT", "HOTEL", "TRAIN" or "TOUR"; code the order code ("F1234", "H1234", "T1234",
-     * "A1234").
+     * "FLIGHT", "HOTEL", "TRAIN" or "TOUR"; code the order code ("F1234", "H1234", "T1234"
+     * for trains and tours).
      * status: "new" (made by hotels/book and not yet paid: not listed), "holding" (held unpaid
      * until expiredAt), "waiting" (sent to a payment gateway,
      * unpaid), "success" (paid and issued), "fail", "cancelled" (a hold lapsed or was cancelled),

@@ -712,7 +712,7 @@ final class TourHandlers implements HandlerGroup {
             return Reply.fail(400, "Please enter the contact's name and phone number.");
         }
         double[] price = prices(c, t, Json.dbl(p, "factor"));
-        Store.Booking b = TravelKit.newBooking(c, user, "TOUR", "A");
+        Store.Booking b = TravelKit.newBooking(c, user, "TOUR", "T");
         b.title = Json.str(t, "name");
         b.startTime = day;
         b.endTime = day + (Json.integer(t, "durationDays") - 1) * TravelKit.DAY;

@@ -61,6 +61,13 @@ public class PopupView extends DialogFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // 90% of the screen: wrapping its content, the window took the icon's width.
+        getDialog().getWindow().setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.9), ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DialogCustomViewBinding.inflate(inflater, container, false);
         return mBinding.getRoot();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.alnenor.android.R;
@@ -27,6 +28,7 @@ import com.alnenor.android.ui.fragment.loyalty.RewardsHistoryDetailsFragment;
 import com.alnenor.android.ui.fragment.loyalty.RewardsHistoryFragment;
 import com.alnenor.android.ui.fragment.loyalty.SpentPointFragment;
 import com.alnenor.android.utils.DateUtils;
+import com.alnenor.android.view.PopupView;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -79,6 +81,13 @@ public class LoyaltyTest extends AgencyTestCase {
         // The header's white title and buttons read on its colour.
         int header = ((ColorDrawable) browse.getView().findViewById(R.id.navigation_bar).getBackground()).getColor();
         assertTrue(ColorUtils.calculateContrast(Color.WHITE, header) >= 3);
+        // The info popup is wide enough for its title and button to read on one line each.
+        ((ViewGroup) browse.getView().findViewById(R.id.nav_right_container)).getChildAt(0).performClick();
+        waitFor(() -> popup(browse.getChildFragmentManager(), PopupView.class.getName()) != null);
+        DialogFragment info = (DialogFragment) browse.getChildFragmentManager().findFragmentByTag(PopupView.class.getName());
+        assertEquals(1, ((TextView) info.getView().findViewById(R.id.tvTitle)).getLineCount());
+        assertEquals(1, ((TextView) info.getView().findViewById(R.id.btnPositive)).getLineCount());
+        info.dismiss();
 
         RewardsDetailsFragment details = openReward("Hotel voucher 200,000 VND");
         assertEquals("400 points", text(details.getView(), R.id.tvPointReward));

@@ -1,9 +1,11 @@
 package com.alnenor.android.jobs.bookings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,7 @@ import com.alnenor.android.ui.fragment.booking.hotel.filter.HotelBookingFilterFr
 import com.alnenor.android.ui.fragment.booking.train.bookings.BookerBookingTrainFragment;
 import com.alnenor.android.ui.fragment.booking.train.details.BookerBookingTrainDetailsFragment;
 import com.alnenor.android.utils.PriceFormat;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,9 +78,16 @@ public class BookingListsTest extends BookingsJobCase {
     @Test
     public void flightBookingsListFilterAndDetails() {
         HomeActivity home = signIn();
-        FlightBookingsFragment flights = page(openBookings(home), BookingsSectionAdapter.flight, FlightBookingsFragment.class);
+        BookingsFragment bookings = openBookings(home);
+        FlightBookingsFragment flights = page(bookings, BookingsSectionAdapter.flight, FlightBookingsFragment.class);
         RecyclerView list = flights.getView().findViewById(R.id.rvAirlines);
         waitFor(() -> count(list) == 2);
+        screenshot(home, "bookings-tabs");
+        // Each tab's title reads whole on one line (the tabs scroll).
+        TabLayout tabs = bookings.getView().findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            assertEquals(1, first(tabs.getTabAt(i).view, TextView.class).getLineCount());
+        }
         // newest first: the held booking, then the paid one
         assertTrue(texts(row(list, 0)).contains(heldFlight.code));
         assertTrue(texts(row(list, 1)).contains(paidFlight.code));

@@ -3,6 +3,8 @@ package com.alnenor.android.jobs.bookings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -118,8 +120,13 @@ public class BookingRequestsTest extends BookingsJobCase {
         RequestManagerFragment manager = open(home, RequestManagerFragment.newInstance(null));
         advance(500);
         RecyclerView list = manager.getView().findViewById(R.id.rvRequests);
-        row(list, rowWith(list, home.getString(R.string.payment_action_refunded))).performClick();
+        View request = row(list, rowWith(list, home.getString(R.string.payment_action_refunded)));
+        assertTrue(texts(request), texts(request).contains(home.getString(R.string.tours)));
+        screenshot(home, "tour-request-row");
+        request.performClick();
         RequestDetailsFragment details = waitForScreen(home, RequestDetailsFragment.class);
+        screenshot(home, "tour-request-details");
+        assertEquals(" " + tour.code, text(details.getView(), R.id.bookingId));
         details.getView().findViewById(R.id.cancelRequest).performClick();
         confirm(details);
 

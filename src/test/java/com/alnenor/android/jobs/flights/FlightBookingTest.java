@@ -1,6 +1,7 @@
 package com.alnenor.android.jobs.flights;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -41,6 +42,10 @@ public class FlightBookingTest extends FlightsTestCase {
         InvoiceTicketFragment invoice = invoice(home, booking);
         screenshot(home, "flights-invoice");
         assertEquals(money(home, twoAdultFares()), text(invoice.getView(), R.id.ticketPriceDepart));
+        // One way: no Return fare under the departure's.
+        android.widget.TextView returnTitle = find(invoice.getView(), home.getString(R.string.ticket_return_title));
+        assertTrue(invoice.getView().findViewById(R.id.departAdults).isShown());
+        assertFalse(returnTitle.isShown() || invoice.getView().findViewById(R.id.returnAdults).isShown());
         // Agency credit, the method chosen first, takes no fee.
         assertEquals(money(home, twoAdultFares()), text(invoice.getView(), R.id.tvFinalPrice));
     }

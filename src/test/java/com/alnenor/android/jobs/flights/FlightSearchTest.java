@@ -15,6 +15,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment;
+import com.alnenor.android.ui.fragment.flights.InvoiceTicketFragment;
 import com.alnenor.android.ui.fragment.flights.OnewayTicketFragment;
 import com.alnenor.android.ui.fragment.flights.RoundTripDepartFragment;
 import com.alnenor.android.ui.fragment.flights.RoundTripReturnFragment;
@@ -221,6 +222,13 @@ public class FlightSearchTest extends FlightsTestCase {
         screenshot(home, "flights-round-trip-booking");
         double total = adultFare("VJ501", "economy") + adultFare("VJ502", "economy") + 2 * (domesticTax("adult") + DOMESTIC_MARKUP);
         assertEquals(money(home, total), text(booking.getView(), R.id.tvTicketPrice));
+
+        // The invoice lists the return's fare under the return flight.
+        fillBooking(home, booking, 1);
+        InvoiceTicketFragment invoice = invoice(home, booking);
+        screenshot(home, "flights-round-trip-invoice");
+        assertTrue(invoice.getView().findViewById(R.id.returnAdults).isShown());
+        assertEquals("1 x " + money(home, adultFare("VJ502", "economy") + domesticTax("adult")), text(invoice.getView(), R.id.returnAdultsPrice));
     }
 
     @Test

@@ -90,8 +90,11 @@ public class FlightVoidAndDivideTest extends FlightsTestCase {
         click(divide, R.id.cbLicences);
         row(passengers, 1).itemView.performClick();
         click(divide, R.id.btnApply);
-        waitForScreen(home, DivideBookingCompletedFragment.class);
+        DivideBookingCompletedFragment completed = waitForScreen(home, DivideBookingCompletedFragment.class);
         screenshot(home, "flights-divided");
+        // The booking's code and its PNR are told apart by their titles.
+        assertTrue(find(completed.getView(), home.getString(R.string.flights_booking_code)).isShown());
+        assertFalse(home.getString(R.string.flights_booking_code).equals(text(completed.getView(), R.id.tvOutboundPnrCodeTitle)));
 
         Store.Booking moved = lastFlightBooking();
         assertEquals(held.code, moved.detail.get("parentBookingCode").getAsString());

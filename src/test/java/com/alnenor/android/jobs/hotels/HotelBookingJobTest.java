@@ -31,6 +31,7 @@ import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment;
 import com.alnenor.android.ui.fragment.payment.PaymentBankNetFragment;
 import com.alnenor.android.ui.fragment.smartotp.SmartOtpInputFragment;
 import com.alnenor.android.utils.PriceFormat;
+import com.alnenor.android.view.AlnenorPopup;
 
 import java.util.List;
 
@@ -207,6 +208,14 @@ public class HotelBookingJobTest extends HotelsTestCase {
         PaymentHotelFragment payment = toPayment(home);
         // The stay's rows and its total are what a tap opens the preview on.
         assertTrue(payment.getView().findViewById(R.id.vHotelInfo).getHeight() > 0 && payment.getView().findViewById(R.id.vPrice).getHeight() > 0);
+        // The VAT invoice row holds its words, and a tap on it opens the note on invoices.
+        View exportBill = payment.getView().findViewById(R.id.exportBill);
+        assertTrue(onScreen(exportBill) && shows(exportBill, room.getInvoiceInfo()));
+        tap(exportBill);
+        AlnenorPopup note = (AlnenorPopup) payment.getChildFragmentManager().findFragmentByTag("AlnenorPopup");
+        waitFor(() -> note.getDialog() != null && note.getDialog().isShowing());
+        assertEquals(room.getInvoiceInfo(), text(note.getDialog().getWindow().getDecorView(), R.id.tvTitle));
+        note.dismiss();
         payment.getView().findViewById(R.id.vPrice).performClick();
         InvoiceHotelPreviewFragment invoice = waitForScreen(home, InvoiceHotelPreviewFragment.class);
         View view = invoice.getView();

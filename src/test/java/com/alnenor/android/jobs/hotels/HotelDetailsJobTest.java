@@ -101,6 +101,13 @@ public class HotelDetailsJobTest extends HotelsTestCase {
         assertTrue(onScreen(reviews.getView().findViewById(R.id.btnBookNow)));
         // Review levels 2 and 3 have words of their own.
         assertNotEquals(text(reviews.getView(), R.id.tv_star_2).split(" \\(")[0], text(reviews.getView(), R.id.tv_star_3).split(" \\(")[0]);
+        // A level with reviews has a filled bar: its count is a share of the reviews counted.
+        int[] labels = {R.id.tv_star_1, R.id.tv_star_2, R.id.tv_star_3, R.id.tv_star_4, R.id.tv_star_5};
+        int[] bars = {R.id.seekbar_star_1, R.id.seekbar_star_2, R.id.seekbar_star_3, R.id.seekbar_star_4, R.id.seekbar_star_5};
+        for (int i = 0; i < 5; i++) {
+            boolean counted = !text(reviews.getView(), labels[i]).endsWith("(0)");
+            assertEquals(counted, ((android.widget.SeekBar) reviews.getView().findViewById(bars[i])).getProgress() > 0);
+        }
         JsonObject first = expected.get(0);
         View review = row(reviewList, 1).itemView;
         assertTrue(shows(review, first.get("username").getAsString()));

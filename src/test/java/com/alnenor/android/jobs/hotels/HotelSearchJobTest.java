@@ -137,6 +137,16 @@ public class HotelSearchJobTest extends HotelsTestCase {
         assertEquals(1, vm.mRequest.getValue().getPageOffset());
         advance(100);
         screenshot(home, "hotels-list-free-breakfast");
+
+        // Sorting also searches again from page 1, in the new order, with the last row in sight.
+        list.scrollToPosition(1);
+        advance(100);
+        sort(home, tab, "price_asc");
+        waitFor(() -> "price_asc".equals(vm.mRequest.getValue().getSortBy()) && Boolean.FALSE.equals(vm.isLoadingList.getValue()) && vm.mHotels.getValue().size() == 2);
+        assertEquals(1, vm.mRequest.getValue().getPageOffset());
+        assertEquals(Arrays.asList("Han River Boutique", "My Khe Beach Resort"), names(vm.mHotels.getValue()));
+        advance(100);
+        screenshot(home, "hotels-list-sorted");
     }
 
     @Test
@@ -238,10 +248,8 @@ public class HotelSearchJobTest extends HotelsTestCase {
         return (View) box.get(binding);
     }
 
-    @Test
-    public void sortsTheListByHighestPrice() {
-        HomeActivity home = signIn();
-        HotelsTabFragment tab = openResults(home, 1);
+    /** Taps Sort and the sheet's option with the code; the sheet. */
+    private static SortHotelsBottomSheet sort(HomeActivity home, HotelsTabFragment tab, String code) {
         HotelsViewModel vm = viewModel(tab);
         tab.getView().findViewById(R.id.btnSort).performClick();
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(SortHotelsBottomSheet.class.getSimpleName()) != null);
@@ -251,10 +259,18 @@ public class HotelSearchJobTest extends HotelsTestCase {
         ViewGroup options = sheet.getView().findViewById(R.id.sort_container);
         int index = -1;
         for (int i = 0; i < vm.mSortOptions.getValue().size(); i++) {
-            if ("price_desc".equals(vm.mSortOptions.getValue().get(i).getCode())) index = i;
+            if (code.equals(vm.mSortOptions.getValue().get(i).getCode())) index = i;
         }
         options.getChildAt(index).performClick();
+        return sheet;
+    }
 
+    @Test
+    public void sortsTheListByHighestPrice() {
+        HomeActivity home = signIn();
+        HotelsTabFragment tab = openResults(home, 1);
+        HotelsViewModel vm = viewModel(tab);
+        SortHotelsBottomSheet sheet = sort(home, tab, "price_desc");
         waitFor(() -> "price_desc".equals(vm.mRequest.getValue().getSortBy()) && vm.mHotels.getValue() != null
                 && vm.mHotels.getValue().size() == 2 && !vm.isLoadingList.getValue());
         List<HotelSearchItemResponseObject> hotels = vm.mHotels.getValue();

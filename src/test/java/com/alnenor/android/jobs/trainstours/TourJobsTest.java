@@ -12,10 +12,12 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.R;
+import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.stubserver.Store;
 import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment;
 import com.alnenor.android.ui.fragment.tours.InvoiceToursFragment;
 import com.alnenor.android.ui.fragment.tours.ListTourSearchResultFragment;
+import com.alnenor.android.ui.fragment.tours.ListToursFragment;
 import com.alnenor.android.ui.fragment.tours.TourBookkingPreviewFragment;
 import com.alnenor.android.ui.fragment.tours.TourDetailsFragment;
 import com.alnenor.android.ui.fragment.tours.TourLocationDetailsFragment;
@@ -23,8 +25,10 @@ import com.alnenor.android.ui.fragment.tours.TourReviewsFragment;
 import com.alnenor.android.ui.fragment.tours.TourSelectLocationActivity;
 import com.alnenor.android.ui.fragment.tours.ToursFilterByDestinationFragment;
 import com.alnenor.android.ui.fragment.tours.WriteReviewsTourFragment;
+import com.alnenor.android.ui.splash.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -83,6 +87,31 @@ public class TourJobsTest extends TourCase {
         ListTourSearchResultFragment filtered = shown(home, ListTourSearchResultFragment.class);
         waitFor(() -> text(filtered.requireView(), R.id.tvNumResult).equals(home.getString(R.string.num_search_result, 1L)));
         assertTrue(listShows(filtered.requireView().findViewById(R.id.listTours), "Ha Long Bay Day Cruise"));
+    }
+
+    @Test
+    public void emptyFilteredListKeepsItsFilterBar() {
+        // The filter's tags come with the start-up calls the splash makes.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> !AppPreferences.INSTANCE.getToursGeneralInformation().isEmpty());
+        TourSelectLocationActivity picker = picker("phu quoc", "Phu Quoc");
+        resultRow(picker, "Phu Quoc").performClick();
+        TourLocationDetailsFragment destination = shown(home, TourLocationDetailsFragment.class);
+        RecyclerView tours = destination.requireView().findViewById(R.id.listTours);
+        waitFor(() -> tours.getAdapter().getItemCount() > 1);
+        row(tours, 0).findViewById(R.id.btnSeeAll).performClick();
+        ListToursFragment list = shown(home, ListToursFragment.class);
+        waitFor(() -> text(list.requireView(), R.id.numSearchResult).equals(home.getString(R.string.num_search_result, 1L)));
+
+        list.requireView().findViewById(R.id.btnFilter).performClick();
+        ToursFilterByDestinationFragment filter = shown(home, ToursFilterByDestinationFragment.class);
+        findText(filter.requireView().findViewById(R.id.services_list_tag), "Accommodation").performClick();
+        filter.requireView().findViewById(R.id.btnApply).performClick();
+        ListToursFragment filtered = shown(home, ListToursFragment.class);
+        waitFor(() -> text(filtered.requireView(), R.id.numSearchResult).equals(home.getString(R.string.num_search_result, 0L)));
+        advance(500);
+        screenshot(home, "tours-empty-filter");
+        assertEquals(View.VISIBLE, filtered.requireView().findViewById(R.id.lnBottomSheet).getVisibility());
     }
 
     @Test

@@ -358,8 +358,9 @@ public class ListToursFragment extends BaseFragment implements BaseActivity.Head
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
-                // Scrolling up shows the sort and filter bar, and scrolling down hides it.
-                recyclerView.post(dy < 0 ? () -> filterView.setVisibility(View.VISIBLE) : () -> filterView.setVisibility(View.GONE));
+                // Scrolling down hides the sort and filter bar; scrolling up or a new layout (dy 0,
+                // as when a search comes back empty) shows it.
+                recyclerView.post(dy <= 0 ? () -> filterView.setVisibility(View.VISIBLE) : () -> filterView.setVisibility(View.GONE));
 
                 if (!recyclerView.canScrollVertically(1)) {
                     // end search pagination

@@ -103,7 +103,7 @@ public class RequestItemViewModel extends BaseObservable {
 
     @Bindable
     public String getModule() {
-        // Modules other than flight and hotel give an empty label.
+        // Modules other than flight, hotel and tour give an empty label.
         String status = "";
         switch (data.getModule()) {
             case "flight":
@@ -111,6 +111,9 @@ public class RequestItemViewModel extends BaseObservable {
                 break;
             case "hotel":
                 status = mContext.getString(R.string.hotels);
+                break;
+            case "tour":
+                status = mContext.getString(R.string.tours);
                 break;
         }
         return status;

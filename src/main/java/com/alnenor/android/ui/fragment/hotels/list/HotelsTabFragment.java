@@ -174,6 +174,7 @@ public class HotelsTabFragment extends BaseFragment implements BaseActivity.Head
                 // The offset is reset and the list cleared before the sort changes, so the reload
                 // starts from the first page instead of appending to old results.
                 mViewModel.mRequest.getValue().setPageOffset(1);
+                mViewModel.mTotalHotels = 0;
                 mViewModel.mHotels.setValue(new ArrayList<>());
                 mViewModel.mRequest.getValue().setSortBy(sortOption);
                 mViewModel.notifyPropertyChanged(mViewModel.mRequest);
