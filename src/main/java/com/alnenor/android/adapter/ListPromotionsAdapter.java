@@ -88,9 +88,11 @@ public class ListPromotionsAdapter extends RecyclerView.Adapter<ListPromotionsAd
                 // The short description is always hidden in this list.
                 holder.getShortDesc().setVisibility(View.GONE);
             }
-            // With no thumb, no load is made and the banner is left unchanged.
+            // With no thumb, no load is made and the banner is cleared.
             if (!TextUtils.isEmpty(obj.getThumb())) {
                 Glide.with(context).load(obj.getThumb()).centerCrop().into(holder.getBanner());
+            } else {
+                Glide.with(context).clear(holder.getBanner());
             }
         }
     }
@@ -163,7 +165,7 @@ public class ListPromotionsAdapter extends RecyclerView.Adapter<ListPromotionsAd
         public void onClick(View v) {
             int position = getAdapterPosition();
             // Reads the list at click time, so it reflects the latest setProgramObjects.
-            if (programObjects != null && programObjects.get(position) != null) {
+            if (position != RecyclerView.NO_POSITION && programObjects != null && programObjects.get(position) != null) {
                 context.navigateTo(InstapageFragment.newInstance(programObjects.get(position).getTitle(), programObjects.get(position).getLinkShare()));
             }
         }
