@@ -141,8 +141,9 @@ public class CreditHistoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 holder.tv_order_code.setVisibility(View.GONE);
                 holder.tv_order_code_title.setVisibility(View.GONE);
             }
-            // With no module, tv_service is left untouched. A recycled holder keeps its earlier
-            // text, and so does an unknown module in the switch.
+            // tv_service is cleared first, so with no module or an unknown module it stays empty
+            // instead of keeping a recycled holder's earlier text.
+            holder.tv_service.setText("");
             if (data.getModule() == null) {
                 return;
             }
