@@ -123,12 +123,11 @@ public class VideosTrainingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Notifies at the size after removal, which is the former last index, so the notice only
-     * matches when the removed row was the last one.
+     * Notifies at the position of the removed row.
      */
     public void remove(int position) {
         mVideoList.remove(position);
-        notifyItemRemoved(mVideoList.size());
+        notifyItemRemoved(position);
     }
 
     public void setVideos(List<VideoTrainingItemResponse> listVideO) {
