@@ -168,6 +168,9 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 Glide.with(context).load(airline.getLogo()).dontTransform()
                         .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getAirlineOutboundLogo());
                 holder.getAirlineOutboundName().setText(airline.getName());
+            } else {
+                Glide.with(context).load((String) null).into(holder.getAirlineOutboundLogo());
+                holder.getAirlineOutboundName().setText("");
             }
 
             holder.getTicketFromAirport().setText(dto.getOutbound().getDepartureAirport());
@@ -220,7 +223,7 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             if (dto.getOutbound().getOperatingAirlineId() != null && !dto.getOutbound().getOperatingAirlineId().equals(dto.getOutbound().getAid())) {
                 FlightsAirlineInfoResponse partnerShip = airlineInfo.get(dto.getOutbound().getOperatingAirlineId());
-                holder.getImgLogoPartnerShip().setVisibility(View.VISIBLE);
+                holder.getImgLogoPartnerShip().setVisibility(partnerShip != null ? View.VISIBLE : View.GONE);
                 if (partnerShip != null) {
                     Glide.with(context).load(partnerShip.getLogo()).dontTransform()
                             .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImgLogoPartnerShip());
@@ -241,6 +244,7 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             });
 
             if (dto.getOutbound().getTicketdetail().getFacilities() != null) {
+                holder.getTvAircraftInfo().setVisibility(View.GONE);
                 // The first AIRCRAFT_INFO facility wins.
                 for (TicketPolicy facility : dto.getOutbound().getTicketdetail().getFacilities()) {
                     if (facility.getCode().equals(TicketPolicy.AIRCRAFT_INFO)) {
