@@ -66,7 +66,7 @@ public class BaggageHolder extends RecyclerView.ViewHolder implements View.OnCli
         int position = getAdapterPosition();
         // A null list or a null entry at the tapped position posts nothing. Only the item's id is
         // sent, not the item.
-        if (baggages != null && baggages.get(position) != null) {
+        if (position != RecyclerView.NO_POSITION && baggages != null && baggages.get(position) != null) {
             EventBus.getDefault().post(new FlightEvent.NotifyItemBaggageEvent(baggages.get(position).getId()));
         }
     }
