@@ -93,13 +93,13 @@ public class TransitTicketHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A null list leaves the current rows as they are, while an empty list clears them. Each
+     * A null or empty list clears the current rows. Each
      * policy is built in its own try block, so one that throws (for example on a null description)
      * is skipped and the rest are still added.
      */
     private void setupPolices(List<TicketPolicy> polices) {
+        vPolices.removeAllViews();
         if (polices != null) {
-            vPolices.removeAllViews();
             for (TicketPolicy policy : polices) {
                 try {
                     // Inflating with a null parent means the layout_ attributes on the row's root
@@ -167,7 +167,7 @@ public class TransitTicketHolder extends RecyclerView.ViewHolder {
         tvAirport1.setText(Html.fromHtml(String.format(tvAirport1.getContext().getString(R.string.format_flight_airline),
                 ticket.getDepartureTimeStr(), ticket.getDepartureCity(), ticket.getDepartureAirport())));
         // The agency is looked up by aid in the stored agency map. With no match, the logo and
-        // name are not touched.
+        // name are cleared.
         FlightsAgencyInfoResponse flightsAgencyInfoResponse = AppPreferences.INSTANCE.listAgencies().get(ticket.getAid());
         if (flightsAgencyInfoResponse != null) {
             Glide.with(ticketDepartAgenciesLogo.getContext())
@@ -175,6 +175,10 @@ public class TransitTicketHolder extends RecyclerView.ViewHolder {
                     .dontTransform()
                     .into(ticketDepartAgenciesLogo);
             ticketDepartAgenciesName.setText(String.format(context.getString(R.string.date_range_value), flightsAgencyInfoResponse.getName(), ticket.getFlightNumber()));
+        } else {
+            Glide.with(ticketDepartAgenciesLogo.getContext()).clear(ticketDepartAgenciesLogo);
+            ticketDepartAgenciesLogo.setImageDrawable(null);
+            ticketDepartAgenciesName.setText("");
         }
         // The day string is expected as day/month/year and is shown again with the full weekday
         // name in front. The helpers in DateUtils decide what happens on an unparsable string.
