@@ -95,6 +95,7 @@ public class TopViewHolderFragmentListTour extends RecyclerView.ViewHolder {
                 LayoutInflater mInflater = LayoutInflater.from(activity);
                 final TextView v = (TextView) mInflater.inflate(R.layout._hotel_filter_tag_item, null, false);
                 v.setText(subjectItem.getName());
+                v.setTag(subjectItem);
                 v.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -105,9 +106,8 @@ public class TopViewHolderFragmentListTour extends RecyclerView.ViewHolder {
                         for (int i = 1; i < vTourSubjectListContainer.getChildCount(); i++) {
                             TextView item = (TextView) vTourSubjectListContainer.getChildAt(i);
                             if (item.isSelected()) {
-                                // Child i maps to subject i - 1. The mapping holds only when no
-                                // subject was skipped for an empty name.
-                                TourGeneralObjectItem tourSubject = tourGeneralGroupObjectItem.getSubjectList().get(i - 1);
+                                // Each subject tag carries its own subject as its view tag.
+                                TourGeneralObjectItem tourSubject = (TourGeneralObjectItem) item.getTag();
                                 tourSubjectIds.add(tourSubject.getId());
                             } else {
                                 selectAll = false;
