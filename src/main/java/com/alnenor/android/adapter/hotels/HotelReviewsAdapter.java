@@ -57,7 +57,7 @@ public class HotelReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void add(HotelReviewsItem item) {
         reviews.add(item);
-        notifyItemInserted(reviews.size() - 1);
+        notifyItemInserted(reviews.size());
     }
 
 
@@ -157,6 +157,7 @@ public class HotelReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.imgSource.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(hotelReview.getLogo()) && !TextUtils.isEmpty(hotelReview.getSource())) {
             if (hotelReview.getSource().equals("Tripadvisor")) {
+                holder.imgSource.setVisibility(View.VISIBLE);
                 Glide.with(holder.imgSource.getContext()).load(hotelReview.getLogo()).into(holder.imgSource);
             }
         }
@@ -187,7 +188,7 @@ public class HotelReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void removeLast() {
         // The list must not be empty, since remove(-1) throws.
         reviews.remove(reviews.size() - 1);
-        notifyItemRemoved(reviews.size());
+        notifyItemRemoved(reviews.size() + 1);
     }
 
     static class HeaderReviewHolder extends RecyclerView.ViewHolder {
