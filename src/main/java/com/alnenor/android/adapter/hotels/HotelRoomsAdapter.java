@@ -186,6 +186,9 @@ public class HotelRoomsAdapter extends RecyclerView.Adapter<RoomOfHotelHolder> {
                     .centerCrop()
                     .placeholder(R.drawable.ic_hotel_placeholder_horizontal)
                     .into(viewHolder.getRoomImage());
+        } else {
+            Glide.with(context).clear(viewHolder.getRoomImage());
+            viewHolder.getRoomImage().setImageResource(R.drawable.ic_hotel_placeholder_horizontal);
         }
 
         viewHolder.getRoomPrice().setText(String.format(context.getResources().getString(R.string.price_format_rooms),
@@ -196,6 +199,8 @@ public class HotelRoomsAdapter extends RecyclerView.Adapter<RoomOfHotelHolder> {
         viewHolder.getTvBill().setVisibility(room.isShowInvoice() ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(room.getInvoiceInfo())) {
             viewHolder.getTvBill().setText(room.getInvoiceInfo());
+        } else {
+            viewHolder.getTvBill().setText(null);
         }
 
         // Listeners are set on every bind, so the captured room matches this row. The listener
