@@ -83,6 +83,7 @@ public class HotelShortReviewAdapter extends RecyclerView.Adapter<HotelShortRevi
             mBinding.imgSource.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(item.getLogo()) && !TextUtils.isEmpty(item.getSource()) &&
                     item.getSource().equals("Tripadvisor")) {
+                mBinding.imgSource.setVisibility(View.VISIBLE);
                 Glide.with(mBinding.imgSource.getContext())
                         .load(item.getLogo())
                         .into(mBinding.imgSource);
