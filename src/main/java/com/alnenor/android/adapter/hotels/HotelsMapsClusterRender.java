@@ -66,6 +66,8 @@ public class HotelsMapsClusterRender extends DefaultClusterRenderer<HotelCluster
         if (item.getHotel().getPrice() != null) {
             tvPriceHotels.setText(String.format(mActivity.getResources().getString(R.string.price_format),
                     PriceFormat.priceFormat(item.getHotel().getPrice().doubleValue())));
+        } else {
+            tvPriceHotels.setText("");
         }
 
         if (item.isSelected()) {
