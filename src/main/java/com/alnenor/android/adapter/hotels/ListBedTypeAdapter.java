@@ -62,6 +62,8 @@ public class ListBedTypeAdapter extends RecyclerView.Adapter<ListBedTypeAdapter.
             binding.tvDescription.setText(hotelPriceBedTypeRequestObject.getName());
             if (hotelPriceBedTypeRequestObject.getNumberOfBed() != null) {
                 binding.tvNumberBed.setText(String.format("%s", hotelPriceBedTypeRequestObject.getNumberOfBed()));
+            } else {
+                binding.tvNumberBed.setText("");
             }
             // Applies the pending binding now, so the row is measured with its values in this
             // pass.
