@@ -56,11 +56,11 @@ public class ListMyRewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Appends to the list the adapter was given, so that list must be non-null and mutable. The
-     * notified position is the raw list index.
+     * notified position includes the header row when it is shown.
      */
     public void add(RewardHistoryItem item) {
         rewardsProgramItems.add(item);
-        notifyItemInserted(rewardsProgramItems.size() - 1);
+        notifyItemInserted(mFlagUnAvailable ? rewardsProgramItems.size() : rewardsProgramItems.size() - 1);
     }
 
     public RewardHistoryItem getItem(int position) {
@@ -199,7 +199,7 @@ public class ListMyRewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void remove(int position) {
         rewardsProgramItems.remove(position);
-        notifyItemRemoved(rewardsProgramItems.size());
+        notifyItemRemoved(mFlagUnAvailable ? position + 1 : position);
     }
 
     /**
