@@ -106,12 +106,16 @@ public class ListRewardsByCategoryAdapter extends RecyclerView.Adapter<RecyclerV
                             .load(row.getBanner())
                             .centerCrop()
                             .into(vh.getIvBanner());
+                } else {
+                    Glide.with(context).clear(vh.getIvBanner());
                 }
                 if (!TextUtils.isEmpty(row.getIcon())) {
                     Glide.with(context)
                             .load(row.getIcon())
                             .centerCrop()
                             .into(vh.getIvLogo());
+                } else {
+                    Glide.with(context).clear(vh.getIvLogo());
                 }
 
                 vh.getTvSupportedRanks().setText(row.getSupportedRanksDesc());
