@@ -93,6 +93,9 @@ public class ListDesiredCarrierAdapter extends RecyclerView.Adapter<ListDesiredC
                         .override(width, AppDevices.dp(38))
                         .centerInside()
                         .into(holder.carrierLogo);
+            } else {
+                Glide.with(holder.carrierLogo).clear(holder.carrierLogo);
+                holder.carrierLogo.setImageDrawable(null);
             }
 
             // Compares ids as ints, so both ids must be non-null here. In RECHARGE mode every row
