@@ -122,6 +122,9 @@ public class ListHistoriesMobileTopupAdapter extends RecyclerView.Adapter<Recycl
                     Glide.with(history.ivAvatar)
                             .load(item.getProvider().getLogoUrl()).override(AppDevices.dp(72), AppDevices.dp(32))
                             .centerInside().into(history.ivAvatar);
+                } else {
+                    Glide.with(history.ivAvatar).clear(history.ivAvatar);
+                    history.ivAvatar.setImageDrawable(null);
                 }
 
                 // The price is formatted before the status check, but it is hidden for failed
