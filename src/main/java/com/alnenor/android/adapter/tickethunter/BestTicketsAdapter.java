@@ -114,6 +114,7 @@ public class BestTicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void setData(List<HotTicketSearchResponseObjectData> tickets) {
         this.mTickets.clear();
+        this.selected = -1;
 
         this.mTickets.addAll(tickets);
 
@@ -143,8 +144,12 @@ public class BestTicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (!TextUtils.isEmpty(item.getAirlineLogo()))
                 Glide.with(mBinding.imgAirlineLogo).load(item.getAirlineLogo()).into(mBinding.imgAirlineLogo);
+            else
+                Glide.with(mBinding.imgAirlineLogo).clear(mBinding.imgAirlineLogo);
             if (!TextUtils.isEmpty(item.getAirlineName()))
                 mBinding.tvAirlineName.setText(item.getAirlineName());
+            else
+                mBinding.tvAirlineName.setText("");
 
             mBinding.tvFromAirport.setText(fromAirport);
             mBinding.tvToAirport.setText(toAirport);
