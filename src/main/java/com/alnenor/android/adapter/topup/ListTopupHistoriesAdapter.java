@@ -91,6 +91,9 @@ public class ListTopupHistoriesAdapter extends RecyclerView.Adapter<ListTopupHis
                         .override(AppDevices.dp(80), AppDevices.dp(36))
                         .centerInside()
                         .into(holder.bankLogo);
+            } else {
+                Glide.with(holder.bankLogo).clear(holder.bankLogo);
+                holder.bankLogo.setImageDrawable(null);
             }
 
             holder.tvBankName.setText(item.getBankInfo().getDescription());
