@@ -63,7 +63,7 @@ public class ListDurationOfToursAdapter extends RecyclerView.Adapter<ListDuratio
                 public void onItemClick(int adapterPosition) {
                     // The holder gives an adapter position. This checks that an item exists there
                     // and that a listener is set before forwarding the item.
-                    if (getItem(adapterPosition) != null && listener != null) {
+                    if (adapterPosition != RecyclerView.NO_POSITION && getItem(adapterPosition) != null && listener != null) {
                         listener.onItemClick(getItem(adapterPosition));
                     }
                 }
