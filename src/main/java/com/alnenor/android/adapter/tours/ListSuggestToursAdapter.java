@@ -111,6 +111,8 @@ public class ListSuggestToursAdapter extends RecyclerView.Adapter<RecyclerView.V
                         .override(AppDevices.dp(300), AppDevices.dp(186))
                         .centerCrop()
                         .into(h.thumbnail);
+            } else {
+                Glide.with(h.thumbnail).clear(h.thumbnail);
             }
 
             if (item.getMainDestination() != null) {
@@ -168,6 +170,8 @@ public class ListSuggestToursAdapter extends RecyclerView.Adapter<RecyclerView.V
             h.promotionDescription.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(item.getPromotionDescription())) {
                 h.promotionDescription.setText(item.getPromotionDescription());
+            } else {
+                h.promotionDescription.setText("");
             }
 
             // Hidden first and shown again only when the tag has a non-empty name. The background
