@@ -176,6 +176,8 @@ public class ListToursByDestinationAdapter extends RecyclerView.Adapter<Recycler
                             .override(AppDevices.getDeviceWidth() - AppDevices.dp(24), AppDevices.dp(186))
                             .centerCrop()
                             .into(cells.thumbnail);
+                } else {
+                    Glide.with(cells.thumbnail).clear(cells.thumbnail);
                 }
                 if(item.getMainDestination() != null) {
                     cells.location.setText(item.getMainDestination().getName());
