@@ -65,17 +65,20 @@ public class TourDetailsServiceAdapter extends RecyclerView.Adapter<TourDetailsS
     public void onBindViewHolder(@NotNull TourDetailsServiceHolder holder, int position) {
         TourServiceObject item = getItem(position);
         if (item != null) {
-            // The description is set only when non-empty, so a recycled row keeps its previous
-            // text otherwise.
+            // An empty description clears the text, so a recycled row does not keep its previous
+            // text.
             if (!TextUtils.isEmpty(item.getDescription())) {
                 holder.getTvDescription().setText(item.getDescription());
-            }
+            } else holder.getTvDescription().setText("");
 
             // Without a URL, a random icon from res is picked on each bind, so the icon may change
             // when the row rebinds.
             if (!TextUtils.isEmpty(item.getIconUrl())) {
                 Glide.with(holder.serviceIcon).load(item.getIconUrl()).into(holder.serviceIcon);
-            } else holder.serviceIcon.setImageResource(res[new Random().nextInt(7)]);
+            } else {
+                Glide.with(holder.serviceIcon).clear(holder.serviceIcon);
+                holder.serviceIcon.setImageResource(res[new Random().nextInt(res.length)]);
+            }
         }
     }
 }
