@@ -68,7 +68,7 @@ public class CarriageSelectionAdapter extends BaseRecyclerViewAdapter<CarriageSe
                 seats.add(seat);
             }
         }
-        // When no seat matches, the nested list is not touched.
+        // When no seat matches, the nested list is cleared.
         if (!seats.isEmpty()) {
             CarriageSelectedSeatAdapter adapter = new CarriageSelectedSeatAdapter(getContext(), seats);
             itemViewHolder.binding.rvTrains.setHasFixedSize(true);
@@ -76,6 +76,8 @@ public class CarriageSelectionAdapter extends BaseRecyclerViewAdapter<CarriageSe
             itemViewHolder.binding.rvTrains.setAdapter(adapter);
             // Tapping a seat reports the whole carriage, the same as tapping the row itself.
             adapter.setItemClickListener(s -> listener.onItemClick(item));
+        } else {
+            itemViewHolder.binding.rvTrains.setAdapter(null);
         }
 
         itemViewHolder.binding.getRoot().setOnClickListener(v -> listener.onItemClick(item));
