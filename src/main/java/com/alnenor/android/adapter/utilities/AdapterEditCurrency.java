@@ -41,8 +41,9 @@ public class AdapterEditCurrency extends RecyclerView.Adapter<AdapterEditCurrenc
         holder.binding.tvCode.setText(currency.getCode());
         holder.binding.tvName.setText(currency.getName());
         holder.binding.btnRemove.setOnClickListener(v -> {
-            // Reports the position captured when the row was last bound.
-            if (listener != null) listener.onItemClick(v, position);
+            // Reports the row's current position in the adapter, which follows drag moves.
+            int current = holder.getAdapterPosition();
+            if (listener != null && current != RecyclerView.NO_POSITION) listener.onItemClick(v, current);
         });
     }
 
