@@ -35,11 +35,14 @@ public class TimeZoneLocationsAdapter extends RecyclerView.Adapter<TimeZoneLocat
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         LocationItem item = locations.get(position);
         holder.mBinding.tvLocationName.setText(item.getName());
-        // The zone id and offset fields are set only for locations that have a time zone.
+        // The zone id and offset fields are filled only for locations that have a time zone, and cleared otherwise.
         if (item.getTimeZone() != null) {
             holder.mBinding.tvTimeZoneName.setText(item.getTimeZone().getId());
             // Offset is shown as GMT+HH:mm by formatting its absolute value as a UTC time
             holder.mBinding.tvTimeZone.setText(String.format("GMT%s%s", item.getTimeZone().getTimeOffset() >= 0 ? "+" : "-", DateUtils.getStringFromLong(TimeZone.getTimeZone("UTC"), Math.abs(item.getTimeZone().getTimeOffset()), "HH:mm")));
+        } else {
+            holder.mBinding.tvTimeZoneName.setText("");
+            holder.mBinding.tvTimeZone.setText("");
         }
         holder.mBinding.getRoot().setOnClickListener(v -> {
             if (listener != null) listener.onItemClick(holder.mBinding.getRoot(), position);
