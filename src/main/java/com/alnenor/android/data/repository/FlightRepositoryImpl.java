@@ -237,36 +237,46 @@ public class FlightRepositoryImpl implements FlightRepository {
 
         // The DAO write happens only when the returned Single is subscribed, and then on the io
         // scheduler.
-        return Single.create((SingleEmitter<Object> emitter) ->
-                mFlightAirportRecentDao.insert(data))
+        return Single.create((SingleEmitter<Object> emitter) -> {
+                mFlightAirportRecentDao.insert(data);
+                emitter.onSuccess(new Object());
+        })
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> insertBooking(FlightBookingTicketInfoObject data) {
-        return Single.create((SingleEmitter<Object> emitter) ->
-                mFlightBookingDao.insert(data))
+        return Single.create((SingleEmitter<Object> emitter) -> {
+                mFlightBookingDao.insert(data);
+                emitter.onSuccess(new Object());
+        })
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> insertBookings(List<FlightBookingTicketInfoObject> data) {
-        return Single.create((SingleEmitter<Object> emitter) ->
-                mFlightBookingDao.insertAll(data))
+        return Single.create((SingleEmitter<Object> emitter) -> {
+                mFlightBookingDao.insertAll(data);
+                emitter.onSuccess(new Object());
+        })
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> removeBooking(long bookingId) {
-        return Single.create((SingleEmitter<Object> emitter) ->
-                mFlightBookingDao.deleteBookingById(bookingId))
+        return Single.create((SingleEmitter<Object> emitter) -> {
+                mFlightBookingDao.deleteBookingById(bookingId);
+                emitter.onSuccess(new Object());
+        })
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> updateBookingDetail(FlightBookingTicketInfoObject data) {
-        return Single.create((SingleEmitter<Object> emitter) ->
-                mFlightBookingDao.update(data))
+        return Single.create((SingleEmitter<Object> emitter) -> {
+                mFlightBookingDao.update(data);
+                emitter.onSuccess(new Object());
+        })
                 .subscribeOn(Schedulers.io());
     }
 }
