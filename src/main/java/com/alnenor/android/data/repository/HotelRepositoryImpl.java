@@ -89,7 +89,10 @@ public class HotelRepositoryImpl implements HotelRepository {
      */
     @Override
     public Single<Object> saveRecentSearch(HotelAutoCompleteItemItemObject hotelAutoCompleteItemItemObject) {
-        return Single.create(emitter -> mHotelRecentDao.insertRecent(hotelAutoCompleteItemItemObject)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mHotelRecentDao.insertRecent(hotelAutoCompleteItemItemObject);
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -101,29 +104,40 @@ public class HotelRepositoryImpl implements HotelRepository {
 
     @Override
     public Single<Object> saveHomeTopLocation(HomeTopHotelLocationItemResponseObject homeTopHotelLocationItemResponseObject) {
-        return Single.create(emitter -> mHotelLocationDao.insert(homeTopHotelLocationItemResponseObject))
-                .subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mHotelLocationDao.insert(homeTopHotelLocationItemResponseObject);
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> clearTopLocation() {
-        return Single.create(emitter -> mHotelLocationDao.deleteAll()).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mHotelLocationDao.deleteAll();
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> clearRecent() {
-        return Single.create(emitter -> mHotelRecentDao.clearRecent()).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mHotelRecentDao.clearRecent();
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> removeRecent(HotelAutoCompleteItemItemObject hotelAutoCompleteItemItemObject) {
-        return Single.create(emitter -> mHotelRecentDao.remove(hotelAutoCompleteItemItemObject)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mHotelRecentDao.remove(hotelAutoCompleteItemItemObject);
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
      * Counts bookings matching the request filters. A non-empty status filter without "all" is
-     * used as given. With "all", every stored status except waiting, awaiting-payment and pending
-     * is used. With no filter, every stored status is used.
+     * used as given. With "all", every stored status is used. With no filter, every stored status
+     * except waiting, awaiting-payment and pending is used.
      */
     @Override
     public Single<Integer> getCountBookings(BookerBookingRequestObject request) {
@@ -137,11 +151,6 @@ public class HotelRepositoryImpl implements HotelRepository {
                 // Statuses come from the bookings table itself, so the query lists only statuses
                 // present locally.
                 return mHotelBookingDao.getPaymentStatuses().flatMap((Function<List<String>, SingleSource<Integer>>) list -> {
-                    // List.remove(Object) drops only the first equal entry. A status stored twice
-                    // would keep one copy.
-                    list.remove("waiting");
-                    list.remove("awaiting-payment");
-                    list.remove("pending");
                     mPaymentStatus = new ArrayList<>();
                     mPaymentStatus.addAll(list);
                     // The query object is built inside flatMap because the status list is known
@@ -169,6 +178,11 @@ public class HotelRepositoryImpl implements HotelRepository {
             }
         } else {
             return mHotelBookingDao.getPaymentStatuses().flatMap((Function<List<String>, SingleSource<Integer>>) list -> {
+                // List.remove(Object) drops only the first equal entry. A status stored twice
+                // would keep one copy.
+                list.remove("waiting");
+                list.remove("awaiting-payment");
+                list.remove("pending");
                 mPaymentStatus = new ArrayList<>();
                 mPaymentStatus.addAll(list);
                 BookingQueryDBObject queryObj = new BookingQueryDBObject().getQueryBookingsObject(list, request);
@@ -258,17 +272,26 @@ public class HotelRepositoryImpl implements HotelRepository {
 
     @Override
     public Single<Object> updateBookingDetail(BookingHotelsResponseObjectData data) {
-        return Single.create(emitter -> mHotelBookingDao.update(data)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mHotelBookingDao.update(data);
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> insertBookings(List<BookingHotelsResponseObjectData> list) {
-        return Single.create(emitter -> mHotelBookingDao.insertAll(list)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mHotelBookingDao.insertAll(list);
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> insertBooking(BookingHotelsResponseObjectData data) {
-        return Single.create(emitter -> mHotelBookingDao.insert(data)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mHotelBookingDao.insert(data);
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -278,6 +301,7 @@ public class HotelRepositoryImpl implements HotelRepository {
     public Single<Object> removeBooking(long id) {
         return Single.create(emitter -> {
             mHotelBookingDao.deleteBookingById(id);
+            emitter.onSuccess(true);
         }).subscribeOn(Schedulers.io());
     }
 }
