@@ -37,11 +37,17 @@ public class MobileTopupRepositoryImpl implements MobileTopupRepository {
     @Override
     public Single<Object> insertMobileTopupList(List<HistoriesMobileTopupItem> data) {
         // The insert runs only when the returned Single is subscribed.
-        return Single.create(emitter -> mMobileTopupBookingDao.insertAll(data)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mMobileTopupBookingDao.insertAll(data);
+            emitter.onSuccess(Boolean.TRUE);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> insertMobileTopupItem(HistoriesMobileTopupItem data) {
-        return Single.create(emitter -> mMobileTopupBookingDao.insert(data)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mMobileTopupBookingDao.insert(data);
+            emitter.onSuccess(Boolean.TRUE);
+        }).subscribeOn(Schedulers.io());
     }
 }
