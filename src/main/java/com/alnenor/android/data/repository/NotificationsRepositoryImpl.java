@@ -44,29 +44,29 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     @Override
     public Single<Object> insertNotifications(List<NotificationsItem> data) {
-        return Single.create(emitter -> mNotificationDao.insertAll(data)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> { mNotificationDao.insertAll(data); emitter.onSuccess(data); }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> insertNotifications(NotificationsItem data) {
         // Single-item overload of the list insert above. It also runs only on subscription.
-        return Single.create(emitter -> mNotificationDao.insert(data)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> { mNotificationDao.insert(data); emitter.onSuccess(data); }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> insertNotificationType(List<NotificationType> data) {
-        return Single.create(emitter -> mNotificationDao.insertType(data)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> { mNotificationDao.insertType(data); emitter.onSuccess(data); }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> removeNotification(long id) {
-        return Single.create(emitter -> mNotificationDao.deleteNotificationsById(id)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> { mNotificationDao.deleteNotificationsById(id); emitter.onSuccess(id); }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> removeListNotifications(List<Long> ids) {
         // All ids are handed to the DAO in one call rather than deleted one by one.
-        return Single.create(emitter -> mNotificationDao.deleteNotificationList(ids)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> { mNotificationDao.deleteNotificationList(ids); emitter.onSuccess(ids); }).subscribeOn(Schedulers.io());
     }
 
 
