@@ -121,17 +121,24 @@ public class TourRepositoryImpl implements TourRepository {
                 TourLocationOject locationOject = mLocationDao.getFirstTourLocation();
                 mLocationDao.delete(locationOject);
             }
+            emitter.onSuccess(new Object());
         }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> clearPopularLocations() {
-        return Single.create((SingleEmitter<Object> emitter) -> mPopularDestinationDao.removeAll()).subscribeOn(Schedulers.io());
+        return Single.create((SingleEmitter<Object> emitter) -> {
+            mPopularDestinationDao.removeAll();
+            emitter.onSuccess(new Object());
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> clearRecentLocations() {
-        return Single.create((SingleEmitter<Object> emitter) -> mLocationDao.removeAll()).subscribeOn(Schedulers.io());
+        return Single.create((SingleEmitter<Object> emitter) -> {
+            mLocationDao.removeAll();
+            emitter.onSuccess(new Object());
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -276,21 +283,33 @@ public class TourRepositoryImpl implements TourRepository {
 
     @Override
     public Single<Object> insertBooking(TourItemBookingResponse tourItemBookingResponse) {
-        return Single.create((SingleEmitter<Object> emitter) -> mTourBookingDao.insert(tourItemBookingResponse)).subscribeOn(Schedulers.io());
+        return Single.create((SingleEmitter<Object> emitter) -> {
+            mTourBookingDao.insert(tourItemBookingResponse);
+            emitter.onSuccess(new Object());
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> insertBookings(List<TourItemBookingResponse> tourItemBookingResponses) {
-        return Single.create((SingleEmitter<Object> emitter) -> mTourBookingDao.insertAll(tourItemBookingResponses)).subscribeOn(Schedulers.io());
+        return Single.create((SingleEmitter<Object> emitter) -> {
+            mTourBookingDao.insertAll(tourItemBookingResponses);
+            emitter.onSuccess(new Object());
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> removeBooking(long id) {
-        return Single.create((SingleEmitter<Object> emitter) -> mTourBookingDao.deleteBookingById(id)).subscribeOn(Schedulers.io());
+        return Single.create((SingleEmitter<Object> emitter) -> {
+            mTourBookingDao.deleteBookingById(id);
+            emitter.onSuccess(new Object());
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> updateBookingDetail(TourItemBookingResponse obj) {
-        return Single.create((SingleEmitter<Object> e) -> mTourBookingDao.update(obj)).subscribeOn(Schedulers.io());
+        return Single.create((SingleEmitter<Object> e) -> {
+            mTourBookingDao.update(obj);
+            e.onSuccess(new Object());
+        }).subscribeOn(Schedulers.io());
     }
 }
