@@ -183,21 +183,33 @@ public class TrainRepositoryImpl implements TrainRepository {
 
     @Override
     public Single<Object> insertBooking(HistoryItem tourItemBookingResponse) {
-        return Single.create((SingleEmitter<Object> emitter) -> mTrainBookingDao.insert(tourItemBookingResponse)).subscribeOn(Schedulers.io());
+        return Single.create((SingleEmitter<Object> emitter) -> {
+            mTrainBookingDao.insert(tourItemBookingResponse);
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> insertBookings(List<HistoryItem> tourItemBookingResponses) {
-        return Single.create((SingleEmitter<Object> emitter) -> mTrainBookingDao.insertAll(tourItemBookingResponses)).subscribeOn(Schedulers.io());
+        return Single.create((SingleEmitter<Object> emitter) -> {
+            mTrainBookingDao.insertAll(tourItemBookingResponses);
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> removeBooking(long id) {
-        return Single.create((SingleEmitter<Object> emitter) -> mTrainBookingDao.deleteBookingById(id)).subscribeOn(Schedulers.io());
+        return Single.create((SingleEmitter<Object> emitter) -> {
+            mTrainBookingDao.deleteBookingById(id);
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> updateBookingDetail(HistoryItem bookingHistoryItem) {
-        return Single.create((SingleEmitter<Object> emitter) -> mTrainBookingDao.update(bookingHistoryItem)).subscribeOn(Schedulers.io());
+        return Single.create((SingleEmitter<Object> emitter) -> {
+            mTrainBookingDao.update(bookingHistoryItem);
+            emitter.onSuccess(true);
+        }).subscribeOn(Schedulers.io());
     }
 }
