@@ -287,7 +287,7 @@ public class BookerBookingHotelsItemBindingImpl extends BookerBookingHotelsItemB
                             viewModelStateColor = viewModel.getStateColor();
                         }
                 }
-                if ((dirtyFlags & 0xa01L) != 0) {
+                if ((dirtyFlags & 0xa11L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.partnerBookingCode
@@ -319,9 +319,9 @@ public class BookerBookingHotelsItemBindingImpl extends BookerBookingHotelsItemB
                             }
                         }
 
-                        // The copy icon is rebuilt only when the model is replaced or everything
-                        // is invalidated (0x801). A partnerBookingCode-only change skips it.
-                        if ((dirtyFlags & 0x801L) != 0) {
+                        // The copy icon is rebuilt only when the model or its bookingInfo changes
+                        // or everything is invalidated (0x811). A partnerBookingCode-only change skips it.
+                        if ((dirtyFlags & 0x811L) != 0) {
 
                                     // read viewModel.bookingInfo.hasPartnerBookingCode ? getDrawable(R.drawable.ic_copy_info) : null
                                     bookingInfoHasPartnerBookingCodeViewContextGetDrawableBbcPartnerCodeAndroidContextAndroidDrawableIcCopyInfoBbcPartnerCodeAndroidDrawableNull = ((bookingInfoHasPartnerBookingCode) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(bbcPartnerCode.getContext(), R.drawable.ic_copy_info)) : (null));
@@ -351,7 +351,7 @@ public class BookerBookingHotelsItemBindingImpl extends BookerBookingHotelsItemB
                             viewModelStar = viewModel.getStar();
                         }
                 }
-                // bookingInfo is read again here because the 0xa01 block may not have run in this
+                // bookingInfo is read again here because the 0xa11 block may not have run in this
                 // pass. If bookingInfo is null, all six values stay null and the views receive
                 // null.
                 if ((dirtyFlags & 0x811L) != 0) {
@@ -426,7 +426,7 @@ public class BookerBookingHotelsItemBindingImpl extends BookerBookingHotelsItemB
                 this.mboundView0.setOnClickListener(mCallback137);
                 androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.hotelAddress, androidx.appcompat.content.res.AppCompatResources.getDrawable(hotelAddress.getContext(), R.drawable.ic_local_grey));
             }
-            if ((dirtyFlags & 0x801L) != 0) {
+            if ((dirtyFlags & 0x811L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.bbcPartnerCode, bookingInfoHasPartnerBookingCodeViewContextGetDrawableBbcPartnerCodeAndroidContextAndroidDrawableIcCopyInfoBbcPartnerCodeAndroidDrawableNull);
             }
@@ -439,7 +439,7 @@ public class BookerBookingHotelsItemBindingImpl extends BookerBookingHotelsItemB
             }
             // The partner code text is always shown, but the copy handler receives null when the
             // booking has no partner code.
-            if ((dirtyFlags & 0xa01L) != 0) {
+            if ((dirtyFlags & 0xa11L) != 0) {
 
                 com.alnenor.android.utils.binding.BindingAdapters.copyText(this.bbcPartnerCode, copyablePartnerBookingCode);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bbcPartnerCode, hotelBookingItemViewModelPartnerBookingCode);
