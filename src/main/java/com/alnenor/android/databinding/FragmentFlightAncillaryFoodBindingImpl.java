@@ -268,7 +268,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
                     viewModelBtnPrevVisibleGetValue = viewModelBtnPrevVisible.getValue();
                 }
         }
-        if ((dirtyFlags & 0x308L) != 0) {
+        if ((dirtyFlags & 0x309L) != 0) {
 
                 if (viewModel != null) {
                     viewModelMBundleData = viewModel.mBundleData;
@@ -280,7 +280,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
                     viewModelMBundleDataGetValue = viewModelMBundleData.getValue();
                 }
         }
-        if ((dirtyFlags & 0x310L) != 0) {
+        if ((dirtyFlags & 0x331L) != 0) {
 
                 if (viewModel != null) {
                     viewModelMOutboundPrice = viewModel.mOutboundPrice;
@@ -292,7 +292,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
                     viewModelMOutboundPriceGetValue = viewModelMOutboundPrice.getValue();
                 }
         }
-        if ((dirtyFlags & 0x320L) != 0) {
+        if ((dirtyFlags & 0x331L) != 0) {
 
                 if (viewModel != null) {
                     viewModelMInboundPrice = viewModel.mInboundPrice;
@@ -304,7 +304,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
                     viewModelMInboundPriceGetValue = viewModelMInboundPrice.getValue();
                 }
         }
-        if ((dirtyFlags & 0x340L) != 0) {
+        if ((dirtyFlags & 0x3c1L) != 0) {
 
                 if (viewModel != null) {
                     viewModelMOutboundAmount = viewModel.mOutboundAmount;
@@ -316,7 +316,7 @@ public class FragmentFlightAncillaryFoodBindingImpl extends FragmentFlightAncill
                     viewModelMOutboundAmountGetValue = viewModelMOutboundAmount.getValue();
                 }
         }
-        if ((dirtyFlags & 0x380L) != 0) {
+        if ((dirtyFlags & 0x3c1L) != 0) {
 
                 if (viewModel != null) {
                     viewModelMInboundAmount = viewModel.mInboundAmount;
