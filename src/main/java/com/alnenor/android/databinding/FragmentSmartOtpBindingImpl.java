@@ -111,7 +111,7 @@ public class FragmentSmartOtpBindingImpl extends FragmentSmartOtpBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxIsReEnterOtp = false;
         java.lang.String mboundView1SmartOtpPinReenterSmartOtpPinTitle = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isReEnterOtp)
@@ -121,7 +121,7 @@ public class FragmentSmartOtpBindingImpl extends FragmentSmartOtpBinding {
                 mboundView1SmartOtpPinReenterSmartOtpPinTitle = mboundView1.getResources().getString((androidxDatabindingViewDataBindingSafeUnboxIsReEnterOtp) ? (R.string.smart_otp_pin_reenter) : (R.string.smart_otp_pin_title));
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1SmartOtpPinReenterSmartOtpPinTitle);
