@@ -239,7 +239,7 @@ public class TrpFlightFragmentOverviewAncillaryBindingImpl extends TrpFlightFrag
         boolean outboundChoice = false;
         boolean inboundChoice = false;
 
-        if ((dirtyFlags & 0x181L) != 0) {
+        if ((dirtyFlags & 0x19fL) != 0) {
 
                 if (viewModel != null) {
                     viewModelIsMeal = viewModel.isMeal;
@@ -251,7 +251,7 @@ public class TrpFlightFragmentOverviewAncillaryBindingImpl extends TrpFlightFrag
                     viewModelIsMealGetValue = viewModelIsMeal.getValue();
                 }
         }
-        if ((dirtyFlags & 0x182L) != 0) {
+        if ((dirtyFlags & 0x19fL) != 0) {
 
                 if (viewModel != null) {
                     viewModelMTicketOutbound = viewModel.mTicketOutbound;
@@ -263,7 +263,7 @@ public class TrpFlightFragmentOverviewAncillaryBindingImpl extends TrpFlightFrag
                     viewModelMTicketOutboundGetValue = viewModelMTicketOutbound.getValue();
                 }
         }
-        if ((dirtyFlags & 0x184L) != 0) {
+        if ((dirtyFlags & 0x19fL) != 0) {
 
                 if (viewModel != null) {
                     viewModelMTicketInbound = viewModel.mTicketInbound;
@@ -275,7 +275,7 @@ public class TrpFlightFragmentOverviewAncillaryBindingImpl extends TrpFlightFrag
                     viewModelMTicketInboundGetValue = viewModelMTicketInbound.getValue();
                 }
         }
-        if ((dirtyFlags & 0x188L) != 0) {
+        if ((dirtyFlags & 0x19fL) != 0) {
 
                 if (viewModel != null) {
                     viewModelAncillaryBundle = viewModel.ancillaryBundle;
@@ -287,7 +287,7 @@ public class TrpFlightFragmentOverviewAncillaryBindingImpl extends TrpFlightFrag
                     viewModelAncillaryBundleGetValue = viewModelAncillaryBundle.getValue();
                 }
         }
-        if ((dirtyFlags & 0x190L) != 0) {
+        if ((dirtyFlags & 0x19fL) != 0) {
 
                 if (viewModel != null) {
                     viewModelBookingRequest = viewModel.bookingRequest;
