@@ -746,7 +746,7 @@ public class CloneSerializeManager {
             type = new TypeToken<FlightTicketBoundObject>() {
             }.getType();
         } else if ("TransitTickets".equalsIgnoreCase(simpleName)) {
-            type = new TypeToken<List<TransitTickets>>() {
+            type = new TypeToken<TransitTickets>() {
             }.getType();
         } else if ("FlightTicketDetailsObject".equalsIgnoreCase(simpleName)) {
             type = new TypeToken<FlightTicketDetailsObject>() {
@@ -983,13 +983,13 @@ public class CloneSerializeManager {
             type = new TypeToken<ToursAutoCompleteResponse>() {
             }.getType();
         } else if ("SearchByTermResponse".equalsIgnoreCase(simpleName)) {
-            type = new TypeToken<List<SearchByTermResponse>>() {
+            type = new TypeToken<SearchByTermResponse>() {
             }.getType();
         } else if ("SearchByTermResponseData".equalsIgnoreCase(simpleName)) {
-            type = new TypeToken<List<SearchByTermResponseData>>() {
+            type = new TypeToken<SearchByTermResponseData>() {
             }.getType();
         } else if ("TourSearchResponse".equalsIgnoreCase(simpleName)) {
-            type = new TypeToken<List<TourSearchResponse>>() {
+            type = new TypeToken<TourSearchResponse>() {
             }.getType();
         } else if ("ToursAutoCompleteResponseData".equalsIgnoreCase(simpleName)) {
             type = new TypeToken<ToursAutoCompleteResponseData>() {
