@@ -38,6 +38,11 @@ public class MinMaxObject implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(min, max);
+    }
+
     public Long getMax() {
         return max;
     }
