@@ -73,6 +73,7 @@ public class BookingSeat implements Parcelable {
         } else {
             discountPercent = in.readDouble();
         }
+        shortName = in.readString();
     }
 
     public static final Creator<BookingSeat> CREATOR = new Creator<BookingSeat>() {
@@ -219,5 +220,6 @@ public class BookingSeat implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeDouble(discountPercent);
         }
+        dest.writeString(shortName);
     }
 }
