@@ -74,7 +74,7 @@ public class TrainCustomer implements Parcelable {
         }
 
         String passport = customer.passport;
-        if (passport != null) {
+        if (!TextUtils.isEmpty(passport) && TextUtils.isEmpty(trainCustomer.getIdCardNumber())) {
             trainCustomer.setiDcardNumber(passport);
         }
 
