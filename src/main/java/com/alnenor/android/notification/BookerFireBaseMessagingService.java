@@ -91,7 +91,7 @@ public class BookerFireBaseMessagingService extends FirebaseMessagingService {
             Intent resultIntent = new Intent(this, ZopimChatActivity.class);
             resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent,
+            PendingIntent resultPendingIntent = PendingIntent.getActivity(this, NOTIFICATION_ID, resultIntent,
                     PendingIntent.FLAG_ONE_SHOT);
 
             // Sound notification tone.
@@ -118,6 +118,7 @@ public class BookerFireBaseMessagingService extends FirebaseMessagingService {
 
             mNotificationManager.notify(++NOTIFICATION_ID, notificationBuilder.build());
         } catch (Exception e) {
+            Logger.eMethod(e);
         }
     }
 
@@ -126,12 +127,14 @@ public class BookerFireBaseMessagingService extends FirebaseMessagingService {
      * and also when the stream does not decode as an image.
      */
     public Bitmap getBitmapfromUrl(String imageUrl) {
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
             return myBitmap;
 
@@ -139,6 +142,16 @@ public class BookerFireBaseMessagingService extends FirebaseMessagingService {
             Logger.eMethod(e);
             return null;
 
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
