@@ -15,6 +15,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.alnenor.android.R;
+import com.alnenor.android.utils.Logger;
 import com.zopim.android.sdk.prechat.ZopimChatActivity;
 
 public class NotificationUtils {
@@ -65,7 +66,7 @@ public class NotificationUtils {
             Intent resultIntent = new Intent(context, ZopimChatActivity.class);
             resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, resultIntent,
+            PendingIntent resultPendingIntent = PendingIntent.getActivity(context, BookerFireBaseMessagingService.NOTIFICATION_ID, resultIntent,
                     PendingIntent.FLAG_ONE_SHOT);
 
             // Sound notification tone.
@@ -93,6 +94,7 @@ public class NotificationUtils {
             // the same process.
             mNotificationManager.notify(++BookerFireBaseMessagingService.NOTIFICATION_ID, notificationBuilder.build());
         } catch (Exception e) {
+            Logger.eMethod(e);
         }
     }
 }
