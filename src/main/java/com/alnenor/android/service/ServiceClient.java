@@ -37,6 +37,15 @@ public class ServiceClient {
      */
     private static final int CONNECTION_TIMEOUT = 180;
 
+    private static Cache sharedCache;
+
+    private static synchronized Cache getCache(Application application) {
+        if (sharedCache == null || !sharedCache.directory().equals(application.getCacheDir())) {
+            sharedCache = new Cache(application.getCacheDir(), 30 * 1024 * 1024); // 30 MB
+        }
+        return sharedCache;
+    }
+
     public static <T> T createService(Application application, String baseUrl, Class<T> service) {
         return createService(application, baseUrl, service, getGsonConfig());
     }
@@ -47,7 +56,7 @@ public class ServiceClient {
         OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
 
         // 30 * 1024 * 1024 = 31,457,280 bytes of response cache.
-        Cache cache = new Cache(application.getCacheDir(), 30 * 1024 * 1024); // 30 MB
+        Cache cache = getCache(application);
         okHttpClient.cache(cache);
         // With no interceptors passed, varargs gives an empty array, not null. The loop then adds
         // nothing. Any interceptors given are added as application interceptors, in order.
