@@ -53,10 +53,14 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
-        // Always returns a wrapper. Registered ahead of RxJava2CallAdapterFactory, it therefore
-        // handles every call.
+        // Returns a wrapper whenever the delegate supports the type. Registered ahead of
+        // RxJava2CallAdapterFactory, it therefore handles every Rx call.
+        CallAdapter<?, ?> delegate = original.get(type, annotations, retrofit);
+        if (delegate == null) {
+            return null;
+        }
         return new RxCallAdapterWrapper(context, retrofit,
-                original.get(type, annotations, retrofit));
+                delegate);
     }
 
     private static class RxCallAdapterWrapper<R> implements CallAdapter<R, Object> {
