@@ -3,6 +3,7 @@ package com.alnenor.android.service.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -181,7 +182,7 @@ public class BookerGetRequestsResponseDataRequests implements Parcelable {
 
     /**
      * Parcel layout, in order: id flag and value, user, type, module, bookingId flag and value,
-     * status, expiredTime, requestTime, vatInvoiceDetail, benefitPackageSetting. The Parcel
+     * data, status, expiredTime, requestTime, vatInvoiceDetail, benefitPackageSetting. The Parcel
      * constructor must read in this same order.
      */
     public void writeToParcel(Parcel dest, int flags) {
@@ -203,6 +204,8 @@ public class BookerGetRequestsResponseDataRequests implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeLong(this.bookingId);
         }
+        // data is not Parcelable, so it travels as a JSON string; null round-trips as null.
+        dest.writeString(new Gson().toJson(this.data));
         dest.writeString(this.status);
         dest.writeString(this.expiredTime);
         dest.writeString(this.requestTime);
@@ -226,6 +229,7 @@ public class BookerGetRequestsResponseDataRequests implements Parcelable {
         } else {
             this.bookingId = in.readLong();
         }
+        this.data = new Gson().fromJson(in.readString(), BookerGetRequestResponneDataData.class);
         this.status = in.readString();
         this.expiredTime = in.readString();
         this.requestTime = in.readString();
