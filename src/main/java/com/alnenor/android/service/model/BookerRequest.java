@@ -38,6 +38,7 @@ public class BookerRequest implements Parcelable {
         }
         this.type = in.readString();
         this.module = in.readString();
+        this.request = in.readString();
     }
 
     public int describeContents() {
@@ -45,7 +46,7 @@ public class BookerRequest implements Parcelable {
     }
 
     /**
-     * Writes a presence byte plus bookingId, then type, then module; the Parcel constructor reads
+     * Writes a presence byte plus bookingId, then type, then module, then request; the Parcel constructor reads
      * them in the same order.
      */
     public void writeToParcel(Parcel dest, int flags) {
@@ -57,6 +58,7 @@ public class BookerRequest implements Parcelable {
         }
         dest.writeString(this.type);
         dest.writeString(this.module);
+        dest.writeString(this.request);
     }
 
     public static final Creator<BookerRequest> CREATOR = new Creator<BookerRequest>() {
