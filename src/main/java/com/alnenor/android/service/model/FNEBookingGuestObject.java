@@ -268,7 +268,7 @@ public class FNEBookingGuestObject implements Parcelable {
     }
 
     public boolean hasDob() {
-        return TextUtils.isEmpty(dob);
+        return !TextUtils.isEmpty(dob);
     }
 
     public void setAncillaries(AncillariesRequest ancillaries) {
