@@ -100,6 +100,11 @@ import javax.annotation.Nonnull;
         toAirport = in.readString();
         toAirportName = in.readString();
         airline = in.readString();
+        if (in.readByte() == 0) {
+            departureDate = null;
+        } else {
+            departureDate = new Date(in.readLong());
+        }
         departureTime = in.readString();
         arrivalDate = in.readString();
         arrivalTime = in.readString();
@@ -182,16 +187,18 @@ import javax.annotation.Nonnull;
         return 0;
     }
 
-    // Converts between Date and epoch milliseconds for Room. fromDateTime dereferences its
-    // argument and toDateTime unboxes its Long, so a null on either path throws
-    // NullPointerException.
+    // Converts between Date and epoch milliseconds for Room. A null on either path converts to
+    // null.
     public static class DateTimeConverter {
 
         @TypeConverter public Long fromDateTime(Date value) {
-            return value.getTime();
+            return value == null ? null : value.getTime();
         }
 
         @TypeConverter public Date toDateTime(Long value) {
+            if (value == null) {
+                return null;
+            }
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(value);
             return calendar.getTime();
@@ -228,6 +235,12 @@ import javax.annotation.Nonnull;
         dest.writeString(toAirport);
         dest.writeString(toAirportName);
         dest.writeString(airline);
+        if (departureDate == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(departureDate.getTime());
+        }
         dest.writeString(departureTime);
         dest.writeString(arrivalDate);
         dest.writeString(arrivalTime);
