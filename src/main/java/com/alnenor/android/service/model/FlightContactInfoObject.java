@@ -164,10 +164,12 @@ public class FlightContactInfoObject implements Parcelable {
             tmp.lastName = another.lastName;
             tmp.firstName = another.firstName;
             tmp.fullName = another.fullName;
+            tmp.name = another.name;
             tmp.addr1 = another.addr1;
             tmp.city = another.city;
             tmp.email = another.email;
             tmp.dob = another.dob;
+            tmp.phone = another.phone;
             tmp.phone1 = another.phone1;
             tmp.phone2 = another.phone2;
             tmp.ageCategory = another.ageCategory;
