@@ -133,6 +133,7 @@ public class FlightTicketBoundObject implements Serializable, Parcelable {
         }
         // Yields null when writeTypedList was given null, so a missing list stays null after the
         // round trip rather than becoming empty.
+        this.ticketdetail = (FlightTicketDetailsObject) in.readValue(FlightTicketDetailsObject.class.getClassLoader());
         this.baggages = in.createTypedArrayList(FlightTicketBaggageItemObject.CREATOR);
     }
 
@@ -190,6 +191,7 @@ public class FlightTicketBoundObject implements Serializable, Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(seriesBookingId);
         }
+        dest.writeValue(ticketdetail);
         dest.writeTypedList(baggages);
     }
 }
