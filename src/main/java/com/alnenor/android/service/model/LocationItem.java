@@ -61,7 +61,8 @@ public class LocationItem {
      * The time now in this place, as HH:mm.
      */
     public String getCurrentTime() {
-        return DateUtils.getStringFromLong(java.util.TimeZone.getTimeZone(timeZone != null ? timeZone.getId() : null),
+        String zoneId = timeZone != null ? timeZone.getId() : null;
+        return DateUtils.getStringFromLong(java.util.TimeZone.getTimeZone(zoneId != null ? zoneId : "GMT"),
                 DateUtils.getCurrentTime(), DateUtils.DEFAULT_TIME_FORMAT);
     }
 
