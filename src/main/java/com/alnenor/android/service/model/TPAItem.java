@@ -128,6 +128,8 @@ public class TPAItem implements Parcelable {
         expectedPrice = in.readDouble();
         notifyChannels = in.createStringArrayList();
         editable = in.readByte() != 0;
+        fromAirport = in.readParcelable(FlightsAutoCompleteItemResponse.class.getClassLoader());
+        toAirport = in.readParcelable(FlightsAutoCompleteItemResponse.class.getClassLoader());
     }
 
     public static final Creator<TPAItem> CREATOR = new Creator<TPAItem>() {
@@ -316,5 +318,7 @@ public class TPAItem implements Parcelable {
         dest.writeDouble(expectedPrice);
         dest.writeStringList(notifyChannels);
         dest.writeByte((byte) (editable ? 1 : 0));
+        dest.writeParcelable(fromAirport, flags);
+        dest.writeParcelable(toAirport, flags);
     }
 }
