@@ -8,9 +8,9 @@ public class ApiInvoker {
 
     public static Object deserialize(String json, String containerType, Class cls) throws ApiException {
         try{
-            // A "map" container type is matched here first, so it goes to deserializeToList and
-            // not to the hash branch below.
-            if("list".equalsIgnoreCase(containerType) || "map".equalsIgnoreCase(containerType)) {
+            // A "list" container type goes to deserializeToList; a "map" container type goes to
+            // the hash branch below.
+            if("list".equalsIgnoreCase(containerType)) {
                 return JsonUtil.deserializeToList(json, cls);
             }
             else if("map".equalsIgnoreCase(containerType) || "hash".equalsIgnoreCase(containerType) || "hashmap".equalsIgnoreCase(containerType)) {
