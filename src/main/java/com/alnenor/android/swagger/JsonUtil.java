@@ -489,7 +489,7 @@ public class JsonUtil {
 		else if ("HotTicketSearchResponseObjectData".equalsIgnoreCase(className))
 			return new TypeToken<HotTicketSearchResponseObjectData>() {
 			}.getType();
-		else if ("HotelAutoCompleteItemObject".equalsIgnoreCase(className))
+		else if ("HotelAutoCompleteItemItemObject".equalsIgnoreCase(className))
 			return new TypeToken<HotelAutoCompleteItemItemObject>() {
 			}.getType();
 		else if ("HotelAutoCompleteResponseObject".equalsIgnoreCase(className))
@@ -909,7 +909,7 @@ public class JsonUtil {
 		else if ("HotTicketSearchResponseObjectData".equalsIgnoreCase(className))
 			return new TypeToken<List<HotTicketSearchResponseObjectData>>() {
 			}.getType();
-		else if ("HotelAutoCompleteItemObject".equalsIgnoreCase(className))
+		else if ("HotelAutoCompleteItemItemObject".equalsIgnoreCase(className))
 			return new TypeToken<List<HotelAutoCompleteItemItemObject>>() {
 			}.getType();
 		else if ("HotelAutoCompleteResponseObject".equalsIgnoreCase(className))
