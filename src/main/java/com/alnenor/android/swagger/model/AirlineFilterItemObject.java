@@ -47,10 +47,11 @@ public class AirlineFilterItemObject implements Parcelable {
         this.log = log;
     }
 
-    // The id is not written to or read from the parcel.
+    // The id is read after name and log.
     protected AirlineFilterItemObject(Parcel in) {
         name = in.readString();
         log = in.readString();
+        aid = (BigDecimal) in.readSerializable();
     }
 
     public static final Creator<AirlineFilterItemObject> CREATOR = new Creator<AirlineFilterItemObject>() {
@@ -71,16 +72,17 @@ public class AirlineFilterItemObject implements Parcelable {
     }
 
     /**
-     * Writes name then log; the Parcel constructor must read them in this same order.
+     * Writes name, log, then aid; the Parcel constructor must read them in this same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
         dest.writeString(log);
+        dest.writeSerializable(aid);
     }
 
     /**
-     * Compares aid together with name and log. An instance rebuilt from a parcel has a null aid.
+     * Compares aid together with name and log.
      */
     @Override
   public boolean equals(java.lang.Object arg0) {
