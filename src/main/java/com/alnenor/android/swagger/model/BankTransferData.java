@@ -204,8 +204,8 @@ public class BankTransferData implements Parcelable {
         dest.writeValue(activeBankTransfer);
         dest.writeString(packageName);
         dest.writeString(notice);
-        // activeTopup must be non-null here; unboxing a null Boolean throws NullPointerException.
-        dest.writeByte((byte) (activeTopup ? 1 : 0));
+        // A null activeTopup is written as 0 and so reads back as false.
+        dest.writeByte((byte) (Boolean.TRUE.equals(activeTopup) ? 1 : 0));
     }
 
     @SuppressWarnings("unused")
@@ -239,15 +239,20 @@ public class BankTransferData implements Parcelable {
 
     /**
      * Two instances are equal when their ids match, whatever the other fields hold. When the
-     * argument is a BankTransferData, its id must be non-null, as it is dereferenced first.
+     * id is null on either side, the instances are not equal.
      */
     @Override
     public boolean equals(Object obj) {
         boolean isSame = false;
-        if(obj instanceof BankTransferData && ((BankTransferData) obj).id.equals(this.id)) {
+        if(obj instanceof BankTransferData && this.id != null && this.id.equals(((BankTransferData) obj).id)) {
             isSame = true;
         }
 
         return isSame;
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 }
