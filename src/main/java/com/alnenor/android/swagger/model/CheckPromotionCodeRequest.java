@@ -163,8 +163,9 @@ public class CheckPromotionCodeRequest extends CheckPromotionCodeRequestObject {
 
 	/**
 	 * Requests are equal only when both are exactly this class and code, originPrice, productId,
-	 * provinceId, toAirport, departureDate and productType all match, with null matching null.
-	 * Every other field is ignored, including numAdults, the fare prices, tids, mobileNo and the
+	 * provinceId, toAirport, departureDate, productType, isOneWay, numAdults, numChildren and
+	 * numInfants all match, with null matching null.
+	 * Every other field is ignored, including the fare prices, tids, mobileNo and the
 	 * inherited fields other than code.
 	 */
 	@Override
@@ -191,7 +192,15 @@ public class CheckPromotionCodeRequest extends CheckPromotionCodeRequestObject {
 				&& (this.departureDate == null ? checkPromotionCodeRequest.departureDate == null : this.departureDate
 						.equals(checkPromotionCodeRequest.departureDate))
 				&& (this.productType == null ? checkPromotionCodeRequest.productType == null : this.productType
-						.equals(checkPromotionCodeRequest.productType));
+						.equals(checkPromotionCodeRequest.productType))
+				&& (this.isOneWay == null ? checkPromotionCodeRequest.isOneWay == null : this.isOneWay
+						.equals(checkPromotionCodeRequest.isOneWay))
+				&& (this.numAdults == null ? checkPromotionCodeRequest.numAdults == null : this.numAdults
+						.equals(checkPromotionCodeRequest.numAdults))
+				&& (this.numChildren == null ? checkPromotionCodeRequest.numChildren == null : this.numChildren
+						.equals(checkPromotionCodeRequest.numChildren))
+				&& (this.numInfants == null ? checkPromotionCodeRequest.numInfants == null : this.numInfants
+						.equals(checkPromotionCodeRequest.numInfants));
 	}
 
 	public void setCardType(String cardType) {
