@@ -130,6 +130,8 @@ public class FlightBookTicketRequestObject implements Parcelable {
         byte tmpFromMobile = in.readByte();
         // Decodes the three-state byte: 0 gives null, 1 gives true, and 2 gives false.
         this.fromMobile = tmpFromMobile == 0 ? null : tmpFromMobile == 1;
+        String tmpPaymentMethodId = in.readString();
+        paymentMethodId = tmpPaymentMethodId == null ? null : new BigDecimal(tmpPaymentMethodId);
         if (in.readByte() == 0) {
             bankId = null;
         } else {
@@ -521,6 +523,7 @@ public class FlightBookTicketRequestObject implements Parcelable {
         }
         // fromMobile needs three states, so null is written as 0, true as 1 and false as 2.
         dest.writeByte((byte) (fromMobile == null ? 0 : fromMobile ? 1 : 2));
+        dest.writeString(paymentMethodId == null ? null : paymentMethodId.toString());
         if (bankId == null) {
             dest.writeByte((byte) (0));
         } else {
