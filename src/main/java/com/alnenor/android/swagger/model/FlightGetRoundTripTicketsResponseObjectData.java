@@ -210,7 +210,11 @@ public class FlightGetRoundTripTicketsResponseObjectData {
                 &&((this.header == null) ? (flightGetRoundTripTicketsResponseObjectData.header == null) : this.header.equals(flightGetRoundTripTicketsResponseObjectData.header))
                 &&((this.baggages == null) ? (flightGetRoundTripTicketsResponseObjectData.baggages == null) : this.baggages.equals(flightGetRoundTripTicketsResponseObjectData.baggages))
                 &&((this.ticketClasses == null) ? (flightGetRoundTripTicketsResponseObjectData.ticketClasses == null) : this.ticketClasses.equals(flightGetRoundTripTicketsResponseObjectData.ticketClasses))
-                &&((this.airlinesPrices == null) ? (flightGetRoundTripTicketsResponseObjectData.airlinesPrices == null) : this.airlinesPrices.equals(flightGetRoundTripTicketsResponseObjectData.airlinesPrices));
+                &&((this.airlinesPrices == null) ? (flightGetRoundTripTicketsResponseObjectData.airlinesPrices == null) : this.airlinesPrices.equals(flightGetRoundTripTicketsResponseObjectData.airlinesPrices))
+                &&((this.waitFor == null) ? (flightGetRoundTripTicketsResponseObjectData.waitFor == null) : this.waitFor.equals(flightGetRoundTripTicketsResponseObjectData.waitFor))
+                &&((this.outbound == null) ? (flightGetRoundTripTicketsResponseObjectData.outbound == null) : this.outbound.equals(flightGetRoundTripTicketsResponseObjectData.outbound))
+                &&((this.inbound == null) ? (flightGetRoundTripTicketsResponseObjectData.inbound == null) : this.inbound.equals(flightGetRoundTripTicketsResponseObjectData.inbound))
+                &&((this.airlines == null) ? (flightGetRoundTripTicketsResponseObjectData.airlines == null) : this.airlines.equals(flightGetRoundTripTicketsResponseObjectData.airlines));
     }
 
     @Override
