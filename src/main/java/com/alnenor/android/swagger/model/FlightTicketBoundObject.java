@@ -428,7 +428,7 @@ public class FlightTicketBoundObject implements Parcelable {
      * when there are two or more transit tickets.
      */
     private List<TicketPolicy> getPolicies() {
-        if (getTicketdetail().getPolices() != null) {
+        if (ticketdetail != null && ticketdetail.getPolices() != null) {
             return getTicketdetail().getPolices();
         } else if (transitTickets != null && transitTickets.size() > 1) {
             return transitTickets.get(0).getPolices();
@@ -479,6 +479,9 @@ public class FlightTicketBoundObject implements Parcelable {
         operatingAirlineId = in.readByte() == 0x00 ? null : in.readInt();
         departureAirportName = in.readString();
         arrivalAirportName = in.readString();
+        departureTime = (BigDecimal) in.readSerializable();
+        arrivalTime = (BigDecimal) in.readSerializable();
+        duration = (BigDecimal) in.readSerializable();
     }
 
     /**
@@ -533,6 +536,9 @@ public class FlightTicketBoundObject implements Parcelable {
         }
         dest.writeString(departureAirportName);
         dest.writeString(arrivalAirportName);
+        dest.writeSerializable(departureTime);
+        dest.writeSerializable(arrivalTime);
+        dest.writeSerializable(duration);
     }
 
     /**
