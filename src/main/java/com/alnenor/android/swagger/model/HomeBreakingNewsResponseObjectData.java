@@ -48,11 +48,11 @@ public class HomeBreakingNewsResponseObjectData implements Parcelable {
     }
 
     /**
-     * The read order mirrors writeToParcel. id is read with readInt, which has no null marker,
-     * unlike the string fields.
+     * The read order mirrors writeToParcel. id is read with readValue, so a null id round-trips
+     * like the string fields.
      */
     HomeBreakingNewsResponseObjectData(Parcel in) {
-        id = in.readInt();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
         content = in.readString();
         policy = in.readString();
         thumb = in.readString();
@@ -80,7 +80,8 @@ public class HomeBreakingNewsResponseObjectData implements Parcelable {
                 Objects.equals(this.thumb, homeBreakingNewsData.thumb) &&
                 Objects.equals(this.action, homeBreakingNewsData.action) &&
                 Objects.equals(this.campaign, homeBreakingNewsData.campaign) &&
-                Objects.equals(this.description, homeBreakingNewsData.description);
+                Objects.equals(this.description, homeBreakingNewsData.description) &&
+                Objects.equals(this.title, homeBreakingNewsData.title);
     }
 
     /**
@@ -161,6 +162,7 @@ public class HomeBreakingNewsResponseObjectData implements Parcelable {
         result = 31 * result + (action == null ? 0 : action.hashCode());
         result = 31 * result + (description == null ? 0 : description.hashCode());
         result = 31 * result + (campaign == null ? 0 : campaign.hashCode());
+        result = 31 * result + (title == null ? 0 : title.hashCode());
         return result;
     }
 
@@ -257,8 +259,8 @@ public class HomeBreakingNewsResponseObjectData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeInt takes a primitive int, so id is unboxed here and must be set before parceling.
-        dest.writeInt(id);
+        // writeValue keeps a null marker, so id may be unset when parceling.
+        dest.writeValue(id);
         dest.writeString(content);
         dest.writeString(policy);
         dest.writeString(thumb);
