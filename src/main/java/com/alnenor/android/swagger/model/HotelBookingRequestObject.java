@@ -716,15 +716,15 @@ public class HotelBookingRequestObject  implements Serializable {
   }
 
   /**
-   * Counts nights from the two "dd-MM-yyyy" strings by whole 24-hour blocks, truncating any
-   * remainder; for example, dates three days apart give 3. A same-day or reversed stay is clamped
+   * Counts nights from the two "dd-MM-yyyy" strings by rounding the gap to the nearest whole
+   * day; for example, dates three days apart give 3. A same-day or reversed stay is clamped
    * to 1, so callers always get at least one night.
    */
   public int getDays() {
     long dateCheckIn = DateUtils.getLongFromString(checkIn, "dd-MM-yyyy");
     long dateCheckOut = DateUtils.getLongFromString(checkOut, "dd-MM-yyyy");
-    // Integer division drops a partial day, so a gap of 47 hours counts as 1 night.
-    int daysExactly = (int) ((dateCheckOut - dateCheckIn) / (24*60*60*1000));
+    // Rounding to the nearest day absorbs an hour gained or lost at a daylight-saving switch.
+    int daysExactly = (int) Math.round((dateCheckOut - dateCheckIn) / (24*60*60*1000.0));
     if (daysExactly <= 0) {
       daysExactly = 1;
     }
