@@ -204,8 +204,8 @@ public class HotelDetailsRequestObject implements Serializable {
    */
   public int getNumNight() {
     if (TextUtils.isEmpty(checkIn) || TextUtils.isEmpty(checkOut)) return 0;
-    int numNights = (int) ((DateUtils.getLongFromString(checkOut, "dd-MM-yyyy")
-        - DateUtils.getLongFromString(checkIn, "dd-MM-yyyy")) / (24 * 60 * 60 * 1000));
+    int numNights = (int) Math.round((DateUtils.getLongFromString(checkOut, "dd-MM-yyyy")
+        - DateUtils.getLongFromString(checkIn, "dd-MM-yyyy")) / (24 * 60 * 60 * 1000.0));
     return numNights <= 0 ? 1 : numNights;
   }
 
