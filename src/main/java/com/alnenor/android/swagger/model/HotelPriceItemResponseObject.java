@@ -944,7 +944,7 @@ public class HotelPriceItemResponseObject implements Serializable {
         } else {
             for (CancellationPoliciesResponseObject item : hotelCancellationPolicies) {
 
-                if (item.getCancellationType().equals("percent")) {
+                if ("percent".equals(item.getCancellationType())) {
                     if (item.getPercent() == 100) {
                         return true;
                     }
