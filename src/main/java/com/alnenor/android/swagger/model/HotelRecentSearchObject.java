@@ -48,4 +48,16 @@ public class HotelRecentSearchObject {
     // the two handled.
     return false;
   }
+
+  @Override
+  public int hashCode () {
+    // Built from the same converted request objects and values that equals compares.
+    Gson gson = new Gson();
+    if ("HotelSearchRequestObject".equals (requestObjectClass)) {
+      return 31 * requestObjectClass.hashCode () + (int) gson.fromJson (gson.toJson (requestObject), HotelSearchRequestObject.class).hashCodeSkipBigDecimal ();
+    } else if ("HotelDetailsRequestObject".equals (requestObjectClass)) {
+      return 31 * requestObjectClass.hashCode () + (int) gson.fromJson (gson.toJson (requestObject), HotelDetailsRequestObject.class).hashCodeSkipBigDecimal ();
+    }
+    return requestObjectClass == null ? 0 : requestObjectClass.hashCode ();
+  }
 }
