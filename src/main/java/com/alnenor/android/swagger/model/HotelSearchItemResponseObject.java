@@ -168,10 +168,12 @@ public class HotelSearchItemResponseObject implements Serializable {
     }
 
     public Double getLatitude() {
+        if (address == null) return null;
         return address.getLatitude();
     }
 
     public Double getLongitude() {
+        if (address == null) return null;
         return address.getLongitude();
     }
     public void setId(BigDecimal id) {
@@ -324,7 +326,7 @@ public class HotelSearchItemResponseObject implements Serializable {
          * the night count is then 0.
          */
         public String getPriceForManyNights() {
-            if (hotelRequestObject == null) return "";
+            if (hotelRequestObject == null || price == null) return "";
 
             return PriceFormat.priceFormat(price.doubleValue() * (double) hotelRequestObject.getNumNight());
         }
