@@ -126,7 +126,7 @@ public class TicketClassServiceItem implements Parcelable {
   }
 
   /**
-   * Must mirror writeToParcel: id, the three prices, then name and description, in that order.
+   * Must mirror writeToParcel: id, the three prices, then name, description and extras, in that order.
    */
   protected TicketClassServiceItem(Parcel in) {
     // Each boxed number is preceded by a presence byte: 0 means null with no value following, 1
@@ -153,6 +153,7 @@ public class TicketClassServiceItem implements Parcelable {
     }
     name = in.readString();
     description = in.readString();
+    extras = in.readArrayList(TicketClassServiceItemExtra.class.getClassLoader());
   }
 
   @Override
@@ -190,6 +191,7 @@ public class TicketClassServiceItem implements Parcelable {
     }
     dest.writeString(name);
     dest.writeString(description);
+    dest.writeList(extras);
   }
 
   public static final Creator<TicketClassServiceItem> CREATOR = new Creator<TicketClassServiceItem>() {
