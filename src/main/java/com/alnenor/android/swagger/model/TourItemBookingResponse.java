@@ -854,7 +854,7 @@ public class TourItemBookingResponse implements Parcelable {
      * "success" or "payment_success". The match is case-sensitive, so "Success" does not count.
      */
     public boolean paymentIsSuccess() {
-        return getStatus().equals("completed") || getStatus().equals("success") || getStatus().equals("payment_success");
+        return "completed".equals(getStatus()) || "success".equals(getStatus()) || "payment_success".equals(getStatus());
     }
 
     /**
@@ -920,11 +920,11 @@ public class TourItemBookingResponse implements Parcelable {
     }
 
     /**
-     * Picks the label for the fee line. A positive fee gives the plain fee title. Zero or a
-     * negative value gives the discount title, filled with the method's name.
+     * Picks the label for the fee line. A positive fee gives the plain fee title. Zero, a
+     * negative value or no fee gives the discount title, filled with the method's name.
      */
     public String getPaymentFeeTitle(Context context) {
-        if (this.getPaymentMethodFee() > 0) {
+        if (this.getPaymentMethodFee() != null && this.getPaymentMethodFee() > 0) {
             return context.getString(R.string.title_payment_fee);
         } else {
             String percent;
@@ -944,7 +944,7 @@ public class TourItemBookingResponse implements Parcelable {
     public int getStatusColor() {
         if (paymentIsSuccess()) {
             return R.color.google_plus_green_60;
-        } else if (getStatus().equals("fail")) {
+        } else if ("fail".equals(getStatus())) {
             return R.color.red_500;
         } else {
             return R.color.orange_500;
