@@ -43,6 +43,11 @@ public class Type implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return tagCode == null ? 0 : tagCode.hashCode();
+    }
+
     public String getIcon() {
         return icon;
     }
