@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -104,18 +105,19 @@ public abstract class BaseActivity
 		
 		TextView loadingTitle = loadingView.findViewById(R.id.loading_title);
 		
-		// A null or empty message hides the title, so the loading view shows without text.
-		if (TextUtils.isEmpty(msg)) {
-			loadingTitle.setVisibility(View.GONE);
-		} else {
-			loadingTitle.setVisibility(View.VISIBLE);
-			loadingTitle.setText(msg);
-		}
-		
 		// Posted through runOnUiThread so background callers can use it, and skipped while the
 		// activity is finishing.
 		if (!isFinishing()) {
-			runOnUiThread(() -> loadingView.setVisibility(View.VISIBLE));
+			runOnUiThread(() -> {
+				// A null or empty message hides the title, so the loading view shows without text.
+				if (TextUtils.isEmpty(msg)) {
+					loadingTitle.setVisibility(View.GONE);
+				} else {
+					loadingTitle.setVisibility(View.VISIBLE);
+					loadingTitle.setText(msg);
+				}
+				loadingView.setVisibility(View.VISIBLE);
+			});
 		}
 	}
 	
@@ -347,7 +349,7 @@ public abstract class BaseActivity
 			}
 			FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
 			fusedLocationClient.getLastLocation()
-					.addOnSuccessListener(new OnSuccessListener<Location>() {
+					.addOnSuccessListener(AsyncTask.THREAD_POOL_EXECUTOR, new OnSuccessListener<Location>() {
 						@Override
 						public void onSuccess(Location location) {
 							// Got last known location. In some rare situations this can be null.
