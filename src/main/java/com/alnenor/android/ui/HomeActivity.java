@@ -341,8 +341,8 @@ public class HomeActivity extends Hilt_HomeActivity implements BottomNavigationV
         // Child views handle the event first; keyboard hiding only follows.
         boolean ret = super.dispatchTouchEvent(ev);
 
-        if (v instanceof EditText) {
-            View w = getCurrentFocus();
+        View w = getCurrentFocus();
+        if (v instanceof EditText && w != null) {
             int scrcoords[] = new int[2];
             w.getLocationOnScreen(scrcoords);
             // Converts the raw screen point into w's parent coordinates. For example, with w at
