@@ -180,6 +180,17 @@ public class ListPromotionFragment extends BaseFragment implements BaseActivity.
         // Cancels requests in flight so no callback touches the views after stop. clear() keeps
         // the container usable for later refreshes.
         mCompositeDisposable.clear();
+        hideLoading();
+        mBinding.swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Requests cancelled in onStop are started again when the list is still empty.
+        if (mCompositeDisposable.size() == 0 && promotionProgramObjects.isEmpty()) {
+            getPromotionPrograms();
+        }
     }
 
     @Override
