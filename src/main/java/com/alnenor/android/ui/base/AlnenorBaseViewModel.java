@@ -143,6 +143,7 @@ public class AlnenorBaseViewModel extends ViewModel {
                 .subscribeOn(Schedulers.computation())
                 .subscribe(data::setValue, e -> {
                     String s = "" + e.getMessage();
+                    isLoading.setValue(false);
                     commonError.setValue(new BaseException("UNEXPECTED", e.getMessage()));
                 }, () -> isLoading.setValue(false)));
     }
