@@ -338,11 +338,9 @@ public class BaseFragment extends Fragment implements View.OnClickListener,
             titleTextView.setVisibility(View.VISIBLE);
             titleTextView.setText(title);
         }
-        // The show is posted to the view's queue, while hideLoading goes through runOnUiThread,
-        // which runs at once when already on the UI thread. A hide called in the same pass as a
-        // show therefore takes effect first, and the posted show then makes the view visible
-        // again.
-        loadingView.post(()->{
+        // The show goes through runOnUiThread, as hideLoading does, so a show and a hide take
+        // effect in the order they were called.
+        runOnUiThread(()->{
             if(isAdded()){
                 loadingView.setVisibility(View.VISIBLE);
             }
