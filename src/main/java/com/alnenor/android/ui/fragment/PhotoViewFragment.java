@@ -230,6 +230,14 @@ public class PhotoViewFragment extends BaseFragment implements BaseActivity.Head
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Restores the orientation and fullscreen that onStop cleared.
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    @Override
     public void onStop() {
         // Undoes the orientation and fullscreen set in onCreateView, before super.onStop runs.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
