@@ -64,11 +64,18 @@ public class NewPasswordFragment extends BaseFragment {
      */
     private Boolean changedPassword = false;
 
+    private static final String ARG_PHONE = "phone";
+
+    private CountDownTimer countDownTimer;
+
 
     private void countDownTime() {
         // The countdown runs 60 s in 1 s ticks and shows whole seconds left: 59500 ms remaining
         // shows 59. onFinish writes 0 because the last tick need not land on zero.
-        new CountDownTimer(60000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 tvCountDown.setText("" + (int) (millisUntilFinished / 1000));
@@ -83,8 +90,11 @@ public class NewPasswordFragment extends BaseFragment {
 
     public static NewPasswordFragment newInstance(String phone) {
         NewPasswordFragment newPasswordFragment = new NewPasswordFragment();
-        // The phone is held in a plain field. It becomes user_name in the reset request.
+        // The phone is kept in the arguments and a plain field. It becomes user_name in the reset request.
         newPasswordFragment.phoneNumber = phone;
+        Bundle args = new Bundle();
+        args.putString(ARG_PHONE, phone);
+        newPasswordFragment.setArguments(args);
         return newPasswordFragment;
     }
 
@@ -134,6 +144,7 @@ public class NewPasswordFragment extends BaseFragment {
                 .subscribe(response -> {
                     hideLoading();
                     if (response.code == 200) {
+                        changedPassword = true;
                         // The form is hidden and the login prompt shown only from the success
                         // alert's callback.
                         showAlert( getActivity().getString(R.string.success_title), response.getMessage(), () -> {
@@ -178,6 +189,9 @@ public class NewPasswordFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mCompositeDisposable = new CompositeDisposable();
+        if (getArguments() != null) {
+            phoneNumber = getArguments().getString(ARG_PHONE);
+        }
     }
 
     @Override
@@ -185,6 +199,15 @@ public class NewPasswordFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_input_otp, container, false);
         ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
