@@ -100,6 +100,9 @@ public class UpdateProfileFragment extends BaseFragment implements BaseActivity.
     public static UpdateProfileFragment newInstance(boolean isForceUpdate) {
         UpdateProfileFragment fragment = new UpdateProfileFragment();
         fragment.isForceUpdate = isForceUpdate;
+        Bundle args = new Bundle();
+        args.putBoolean("isForceUpdate", isForceUpdate);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -114,6 +117,7 @@ public class UpdateProfileFragment extends BaseFragment implements BaseActivity.
         // Created in onCreate, so it spans the fragment's life, not the view's. onDestroy disposes
         // it, cancelling pending calls before their callbacks touch the binding.
         mCompositeDisposable = new CompositeDisposable();
+        isForceUpdate = getArguments() != null && getArguments().getBoolean("isForceUpdate");
     }
 
     @Override
@@ -298,6 +302,7 @@ public class UpdateProfileFragment extends BaseFragment implements BaseActivity.
                 }
             } catch (IOException e) {
                 // Error occurred while creating the File
+                showSnackbar(R.string.error_title);
             }
         }
     }
@@ -594,6 +599,7 @@ public class UpdateProfileFragment extends BaseFragment implements BaseActivity.
     }
 
     private void updateUserProfile() {
+        boolean isRebuild = userData != null;
         userData = AppSession.CURRENT.getLoginResponse() != null ? AppSession.CURRENT.getLoginResponse().getData() : null;
         if (userData != null) {
             Glide.with(getActivity())
@@ -603,22 +609,24 @@ public class UpdateProfileFragment extends BaseFragment implements BaseActivity.
                     .error(R.drawable.ic_avatar_default_solid)
                     .into(mBinding.ivAvatar);
 
-            mBinding.nameField.setText(userData.getName());
-            // Puts the cursor after the prefilled name.
-            mBinding.nameField.setSelection(userData.getName().length());
-            mBinding.emailField.setText(userData.getEmailInfo());
-            mBinding.phoneField.setText(userData.getPhoneInfo());
-            mBinding.addressField.setText(userData.getAddress());
-            if (userData.getDateOfBirth() != null) {
-                mBinding.dateOfBirthField.setText(DateUtils.getStringFromLong(userData.getDateOfBirth(), "dd/MM/yyyy"));
-            }
+            if (!isRebuild) {
+                mBinding.nameField.setText(userData.getName());
+                // Puts the cursor after the prefilled name.
+                mBinding.nameField.setSelection(mBinding.nameField.getText().length());
+                mBinding.emailField.setText(userData.getEmailInfo());
+                mBinding.phoneField.setText(userData.getPhoneInfo());
+                mBinding.addressField.setText(userData.getAddress());
+                if (userData.getDateOfBirth() != null) {
+                    mBinding.dateOfBirthField.setText(DateUtils.getStringFromLong(userData.getDateOfBirth(), "dd/MM/yyyy"));
+                }
 
-            if (!TextUtils.isEmpty(userData.getGender())) {
-                // Any value other than "M" or "F" leaves gender at 0, so the user must choose
-                // before saving.
-                gender = userData.getGender().equals("M") ? 1 : userData.getGender().equals("F") ? -1 : 0;
-                if (gender == 1 || gender == -1) {
-                    mBinding.radioGrpGender.check(gender == 1 ? R.id.radioM : R.id.radioF);
+                if (!TextUtils.isEmpty(userData.getGender())) {
+                    // Any value other than "M" or "F" leaves gender at 0, so the user must choose
+                    // before saving.
+                    gender = userData.getGender().equals("M") ? 1 : userData.getGender().equals("F") ? -1 : 0;
+                    if (gender == 1 || gender == -1) {
+                        mBinding.radioGrpGender.check(gender == 1 ? R.id.radioM : R.id.radioF);
+                    }
                 }
             }
             // Prefers the matching entry from the loaded list. When the list is empty, the user's
@@ -627,10 +635,10 @@ public class UpdateProfileFragment extends BaseFragment implements BaseActivity.
                     && countries != null
                     && !countries.isEmpty()) {
                 int index = countries.indexOf(userData.getCountry());
-                if (index >= 0) {
+                if (index >= 0 && selectedCountry == null) {
                     selectedCountry = countries.get(index);
                 }
-            } else selectedCountry = userData.getCountry();
+            } else if (selectedCountry == null) selectedCountry = userData.getCountry();
             updateCountry();
         }
     }
