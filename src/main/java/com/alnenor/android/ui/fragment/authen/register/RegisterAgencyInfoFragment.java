@@ -82,6 +82,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
   private static final int IMAGE_PICK = 15;
   private static final int IMAGE_TAKE = 16;
   private static final String TOKEN_BUNDLE_KEY = "token";
+  private static final String TAKE_PHOTO_BUNDLE_KEY = "takePhoto";
   @BindView(R.id.buttonSubmit)
   AppCompatCheckedTextView buttonSubmit;
   private LoginResponseDataBookerRequest bookerRequest;
@@ -162,6 +163,8 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
         }, new SafetyError() {
           public void onSafetyError(BaseException error) {
             RegisterAgencyInfoFragment.this.hideLoading();
+            RegisterAgencyInfoFragment.this.buttonSubmit.setChecked(false);
+            RegisterAgencyInfoFragment.this.buttonSubmit.setEnabled(true);
             RegisterAgencyInfoFragment registerAgencyInfoFragment = RegisterAgencyInfoFragment.this;
             registerAgencyInfoFragment.showAlert(registerAgencyInfoFragment.getString(R.string.error_title), error.getMessage());
             error.printStackTrace();
@@ -633,6 +636,9 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
     // reachable.
     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     this.compositeDisposable = new CompositeDisposable();
+    if (savedInstanceState != null && savedInstanceState.getString(TAKE_PHOTO_BUNDLE_KEY) != null) {
+      this.takePhoto = new File(savedInstanceState.getString(TAKE_PHOTO_BUNDLE_KEY));
+    }
   }
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -656,6 +662,9 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
     super.onSaveInstanceState(outState);
     outState.putString(TOKEN_BUNDLE_KEY, this.token);
     outState.putString(BOOKER_REQUEST_BUNDLE_KEY, new Gson().toJson(this.bookerRequest));
+    if (this.takePhoto != null) {
+      outState.putString(TAKE_PHOTO_BUNDLE_KEY, this.takePhoto.getAbsolutePath());
+    }
   }
 
   public void onStop() {
