@@ -76,6 +76,8 @@ public class RegisterFragment extends BaseFragment implements TextWatcher {
 
     private CompositeDisposable compositeDisposable;
 
+    private CountDownTimer countDownTimer;
+
     /**
      * Checks run in a fixed order: password, confirmation, match, OTP. The first failure stops the
      * check, so only one error shows. A field's error is hidden once it passes. Passwords are
@@ -124,11 +126,14 @@ public class RegisterFragment extends BaseFragment implements TextWatcher {
 
     /**
      * 120000 ms with 1000 ms ticks counts down from about 120 seconds. Resend stays blocked until
-     * onFinish runs. Each call starts a new timer.
+     * onFinish runs. Each call cancels any running timer and starts a new one.
      */
     @SuppressLint("CheckResult")
     private void setUpCountDown() {
-        new CountDownTimer(120000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(120000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left, rounded down. For example, 119400 ms shows "119".
@@ -205,6 +210,7 @@ public class RegisterFragment extends BaseFragment implements TextWatcher {
                     @Override
                     public void onSafetyError(BaseException baseException) {
                         hideLoading();
+                        showAlert(R.string.error_title, R.string.sign_up_message_failed);
                     }
                 }));
     }
@@ -301,6 +307,15 @@ public class RegisterFragment extends BaseFragment implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
