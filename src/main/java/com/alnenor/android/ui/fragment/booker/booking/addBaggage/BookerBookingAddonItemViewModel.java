@@ -51,11 +51,11 @@ public class BookerBookingAddonItemViewModel extends BaseObservable {
              // unchanged leg cancels out. For example, booked 150,000 and edited to 300,000 gives
              // +150,000; unchanged gives 0.
              FNEBookingGuestObject guestOutbound = ObjectUtils.equals(currentData.outboundBaggage, data.outboundBaggage) ? currentData : data;
-             price1chieu += guestOutbound.outboundBaggage.price;
+             price1chieu += guestOutbound.outboundBaggage.price != null ? guestOutbound.outboundBaggage.price : 0;
         }
         if (data.inboundBaggage != null){
             FNEBookingGuestObject guestInbound = ObjectUtils.equals(currentData.inboundBaggage, data.inboundBaggage) ? currentData : data;
-            price1chieu += guestInbound.inboundBaggage.price;
+            price1chieu += guestInbound.inboundBaggage.price != null ? guestInbound.inboundBaggage.price : 0;
         }
         price1chieu -= currentPrice;
 
