@@ -161,10 +161,12 @@ public class BookerBookingAddonServiceFragment extends BaseFragment implements B
                     FNEBookingGuestObject currentGuest = currentTicketInfoObject.guests.get(i);
                     if (newGuest.outboundBaggage != null) {
                         // An unchanged leg counts at its booked price.
-                        total += ObjectUtils.equals(currentGuest.outboundBaggage, newGuest.outboundBaggage) ?currentGuest.outboundBaggage.price : newGuest.outboundBaggage.price;
+                        Integer price = ObjectUtils.equals(currentGuest.outboundBaggage, newGuest.outboundBaggage) ?currentGuest.outboundBaggage.price : newGuest.outboundBaggage.price;
+                        total += price != null ? price : 0;
                     }
                     if (newGuest.inboundBaggage != null) {
-                        total += ObjectUtils.equals(currentGuest.inboundBaggage, newGuest.inboundBaggage) ? currentGuest.inboundBaggage.price : newGuest.inboundBaggage.price;
+                        Integer price = ObjectUtils.equals(currentGuest.inboundBaggage, newGuest.inboundBaggage) ? currentGuest.inboundBaggage.price : newGuest.inboundBaggage.price;
+                        total += price != null ? price : 0;
                     }
                 }
             }
@@ -205,10 +207,10 @@ public class BookerBookingAddonServiceFragment extends BaseFragment implements B
         if (getArguments() != null) {
             ticketInfoObject = getArguments().getParcelable(KEY_TICKET_INFO);
             currentTicketInfoObject = getArguments().getParcelable(KEY_CURRENT_TICKET_INFO);
-            // Summed from the edited copy, which at this point still matches the booked one.
-            for (FNEBookingGuestObject guest : ticketInfoObject.guests) {
-                currentPrice += guest.outboundBaggage == null ? 0 : guest.outboundBaggage.price;
-                currentPrice += guest.inboundBaggage == null ? 0 : guest.inboundBaggage.price;
+            // Summed from the booked copy, which the edits never change.
+            for (FNEBookingGuestObject guest : currentTicketInfoObject.guests) {
+                currentPrice += guest.outboundBaggage == null || guest.outboundBaggage.price == null ? 0 : guest.outboundBaggage.price;
+                currentPrice += guest.inboundBaggage == null || guest.inboundBaggage.price == null ? 0 : guest.inboundBaggage.price;
             }
         }
         viewModel = new AddonServiceViewModel();
@@ -232,7 +234,7 @@ public class BookerBookingAddonServiceFragment extends BaseFragment implements B
 
     @Override
     public void onItemRecyclerViewClick(FNEBookingGuestObject item) {
-        if (item.dob != null) {
+        if (item.dob != null && ticketInfoObject.outbound != null) {
             // A guest less than 730 days old at the outbound departure date is treated as an
             // infant and cannot get baggage.
             if (ticketInfoObject.outbound.departureDate.getTime() - DateUtils.getLongFromString(item.dob, "dd-MM-yyyy") < TimeUnit.DAYS.toMillis(730)) {
