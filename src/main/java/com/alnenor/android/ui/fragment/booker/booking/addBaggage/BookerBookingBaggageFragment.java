@@ -28,6 +28,7 @@ import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -220,7 +221,7 @@ public class BookerBookingBaggageFragment extends BaseFragment
         compositeDisposable.add(BookerServiceClient.getInstance().getBaggageForFlightBooking(bookingId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading(R.string.loading_get_baggage))
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GetBaggageForFlightBookingResponse>() {
                     @Override
                     public void accept(GetBaggageForFlightBookingResponse getBaggageForFlightBookingResponse) {
