@@ -65,6 +65,7 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
     private FlightSearchRequestObject filterObject;
     private boolean isLoading;
     private boolean isPolling;
+    private boolean searchInterrupted;
     private CompositeDisposable compositeDisposable;
     private BookerBookingFlightItemAdapter flightItemAdapter;
     private BookerBookingChangeFlightTimeBinding binding;
@@ -220,11 +221,11 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
                                 flightItemAdapter.setUpData(res.data.tickets);
                             }
                             // Keep polling while the server is still collecting results
+                            isPolling = responeData.polling;
                             if (responeData.polling) {
                                 filterObject.waitFor = res.data.waitFor;
                                 searchOneDirection();
                             }
-                            isPolling = responeData.polling;
                         }
                     } else {
                         showAlert(getString(R.string.error_title), res.message);
@@ -311,6 +312,12 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        if (searchInterrupted) {
+            searchInterrupted = false;
+            if (!isLoading) {
+                searchOneDirection();
+            }
+        }
     }
 
     @Override
@@ -320,6 +327,8 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
         // usable after the fragment comes back. onDestroy's dispose() is final, and anything added
         // after it is disposed at once.
         compositeDisposable.clear();
+        searchInterrupted = isLoading;
+        isLoading = false;
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
