@@ -117,6 +117,7 @@ public class PaymentChangeFlightTimeFragment extends BaseFragment
 	private PaymentTypeAdapter paymentMethodAdapter;
 	private boolean isLicences;
 	private boolean isLoading;
+	private boolean wasStopped;
 	private CalculateItineraryChangingPriceRequest request;
 	private CalculateItineraryChangingPriceResponeData priceData;
 
@@ -173,6 +174,8 @@ public class PaymentChangeFlightTimeFragment extends BaseFragment
 	@Override
 	public void onViewCreated(@NonNull @NotNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		// A rebuilt view loads again below, so onStart need not repeat it.
+		wasStopped = false;
 		setup();
 		calculateItineraryChangingPrice();
 		loadPaymentMethod();
@@ -195,11 +198,29 @@ public class PaymentChangeFlightTimeFragment extends BaseFragment
 	}
 
 	@Override
+	public void onStart() {
+		super.onStart();
+		// Loaders cancelled by onStop are started again when data is still missing.
+		if (wasStopped) {
+			wasStopped = false;
+			if (priceData == null) {
+				calculateItineraryChangingPrice();
+			}
+			if (paymentMethodList != null && paymentMethodList.isEmpty()) {
+				loadPaymentMethod();
+			}
+		}
+	}
+
+	@Override
 	public void onStop() {
 		super.onStop();
 		// clear cancels requests in flight but leaves the container usable for the next start.
 		// dispose in onDestroy rejects any later add.
 		compositeDisposable.clear();
+		wasStopped = true;
+		isLoading = false;
+		hideLoading();
 		if (EventBus.getDefault().isRegistered(this)) {
 			EventBus.getDefault().unregister(this);
 		}
@@ -310,6 +331,7 @@ public class PaymentChangeFlightTimeFragment extends BaseFragment
 						tvChangingFee.setText(String.format(getString(R.string.plus_price_format), PriceFormat.priceFormat(itineraryChangingPriceResponeDataBaseResponseT.data.getChangingFee())));
 						tvTotalAmount.setText(String.format(getString(R.string.price_format), PriceFormat.priceFormat(itineraryChangingPriceResponeDataBaseResponseT.data.getTotalAmount())));
 						updateUIPaymentMethod();
+						updateFee();
 					} else {
 						showAlert(getString(R.string.error_title),
 								itineraryChangingPriceResponeDataBaseResponseT.mesage);
