@@ -314,7 +314,7 @@ public class FlightReportOverviewFragment extends BaseFragment {
     public void onClickFromAirport(View view) {
         // isSelectFrom picks which airport the picker result replaces. isSelectAirport stops
         // onViewCreated from fetching on return, because the result listener fetches itself. It
-        // stays true until a result arrives.
+        // stays true until a result arrives or the fragment resumes without one.
         isSelectFrom = true;
         isSelectAirport = true;
         FlightSelectLocationFragment flightSelectLocationFragment = FlightSelectLocationFragment.newInstance(true);
@@ -404,6 +404,11 @@ public class FlightReportOverviewFragment extends BaseFragment {
         // registering twice would fail. Events are received from resume until stop.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
+        }
+        // A picker result is delivered at start, so a flag still set here means none came.
+        if (isSelectAirport) {
+            isSelectAirport = false;
+            getFlightBookingsReport();
         }
     }
 
