@@ -51,6 +51,7 @@ public class SelectionProvinceFragment extends BaseFragment implements BaseActiv
     private List<GetProvincesResponeData> mBaseProvinces;
     private String mCurrentProvince;
     private EditText searchField;
+    private static final String ARG_CURRENT_PROVINCE = "current_province";
 
     /**
      * A synthetic "all" entry with a null id is always placed first. mBaseProvinces keeps the full
@@ -97,6 +98,9 @@ public class SelectionProvinceFragment extends BaseFragment implements BaseActiv
 
     public static SelectionProvinceFragment newInstance(String currentProvince) {
         SelectionProvinceFragment fragment = new SelectionProvinceFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_CURRENT_PROVINCE, currentProvince);
+        fragment.setArguments(args);
         fragment.mCurrentProvince = currentProvince;
         return fragment;
     }
@@ -138,6 +142,9 @@ public class SelectionProvinceFragment extends BaseFragment implements BaseActiv
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mCompositeDisposable = new CompositeDisposable();
+        if (getArguments() != null) {
+            mCurrentProvince = getArguments().getString(ARG_CURRENT_PROVINCE);
+        }
     }
 
     private void setups() {
