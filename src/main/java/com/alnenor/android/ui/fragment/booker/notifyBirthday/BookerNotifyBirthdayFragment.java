@@ -60,6 +60,7 @@ public class BookerNotifyBirthdayFragment extends BaseFragment implements BaseAc
     private CompositeDisposable compositeDisposable;
 
     private List<Customer> data;
+    private Disposable filterDisposable;
 
     public static BookerNotifyBirthdayFragment newInstance() {
         return new BookerNotifyBirthdayFragment();
@@ -209,8 +210,12 @@ public class BookerNotifyBirthdayFragment extends BaseFragment implements BaseAc
      * same format each row displays. Null customers are skipped.
      */
     private void filter(final String s) {
+        if (filterDisposable != null && !filterDisposable.isDisposed()) {
+            compositeDisposable.remove(filterDisposable);
+            hideLoading();
+        }
         if (s.length() > 0) {
-            compositeDisposable.add(Observable.create(new ObservableOnSubscribe<List<Customer>>() {
+            compositeDisposable.add(filterDisposable = Observable.create(new ObservableOnSubscribe<List<Customer>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<Customer>> emitter) throws Exception {
                     List<Customer> customers = data;
@@ -228,6 +233,7 @@ public class BookerNotifyBirthdayFragment extends BaseFragment implements BaseAc
                         }
                     }
                     emitter.onNext(filteredData);
+                    emitter.onComplete();
                 }
             }).subscribeOn(Schedulers.computation())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -253,6 +259,9 @@ public class BookerNotifyBirthdayFragment extends BaseFragment implements BaseAc
         } else {
             // An empty query restores the full loaded list without a request.
             customerBirthdayAdapter.resetData(data);
+            if (!data.isEmpty()) {
+                hideMessage();
+            }
         }
     }
 
