@@ -123,6 +123,11 @@ public class BookerNotifyFlightFragment extends BaseFragment implements BaseActi
     @Override
     public void onStart() {
         super.onStart();
+        // onStop clears the container, so an empty container here means a pending first page
+        // was cancelled and is requested again.
+        if (flightAdapter == null && compositeDisposable.size() == 0) {
+            loadFlightTickets();
+        }
     }
 
     @Override
