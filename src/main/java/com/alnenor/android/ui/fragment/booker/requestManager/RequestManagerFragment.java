@@ -72,6 +72,7 @@ public class RequestManagerFragment extends BaseFragment implements BaseActivity
      * any later page appends, so paging must be set before this is called.
      */
     public void getRequests() {
+        final int page = mBookerGetRequests.getPaging().getPage();
         compositeDisposable.add(BookerServiceClient.getInstance().getRequests(mBookerGetRequests)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -79,6 +80,7 @@ public class RequestManagerFragment extends BaseFragment implements BaseActivity
                     showProgressbar();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(() -> rollBackPage(page))
                 .subscribe(response -> {
                     hideProgressbar();
 
@@ -101,6 +103,7 @@ public class RequestManagerFragment extends BaseFragment implements BaseActivity
                         // Non-200 codes show the server's message, and the empty-state check below
                         // still runs.
                         showAlert(getString(R.string.error_title), response.getMessage());
+                        rollBackPage(page);
                     }
 
                     if (mRequests.isEmpty()) {
@@ -116,9 +119,16 @@ public class RequestManagerFragment extends BaseFragment implements BaseActivity
                         error.printStackTrace();
                         showAlert(getString(R.string.error_title), error.getMessage());
                         hideProgressbar();
+                        rollBackPage(page);
 
                     }
                 }));
+    }
+
+    private void rollBackPage(int page) {
+        if (page > 1 && mBookerGetRequests.getPaging().getPage() == page) {
+            mBookerGetRequests.getPaging().setPage(page - 1);
+        }
     }
 
     @Override
@@ -198,6 +208,8 @@ public class RequestManagerFragment extends BaseFragment implements BaseActivity
 
     @Subscribe
     public void onEventMainThread(BookerEvent.CancelRequestCompleted event) {
+        compositeDisposable.clear();
+        mBookerGetRequests.getPaging().setPage(1);
         getRequests();
         showSnackbar(getString(R.string.cancel_request_completed));
     }
