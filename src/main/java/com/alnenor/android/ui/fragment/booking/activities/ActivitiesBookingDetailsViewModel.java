@@ -265,14 +265,14 @@ public class ActivitiesBookingDetailsViewModel extends AlnenorBaseViewModel {
     }
 
     public boolean isShowExpiredTime(){
-        return mTourBooking.getValue() != null && mTourBooking.getValue().getStatus().equals("holding");
+        return mTourBooking.getValue() != null && "holding".equals(mTourBooking.getValue().getStatus());
     }
 
     /**
      * Same holding check as isShowExpiredTime, plus an expiry still in the future.
      */
     public boolean isShowToolbar(){
-        return mTourBooking.getValue() != null && mTourBooking.getValue().getStatus().equals("holding")
+        return mTourBooking.getValue() != null && "holding".equals(mTourBooking.getValue().getStatus())
                 && mTourBooking.getValue().getExpiredTime() != null  && mTourBooking.getValue().getExpiredTime() > DateUtils.getCurrentTime();
     }
 
