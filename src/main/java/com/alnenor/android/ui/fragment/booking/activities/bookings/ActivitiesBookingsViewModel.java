@@ -38,6 +38,7 @@ public class ActivitiesBookingsViewModel extends AlnenorBaseViewModel {
     public MutableLiveData<Boolean> offlineMode = new MutableLiveData<>();
     private BaseException networkException;
     private final TourRepository mTourRepository;
+    private int mFetchId;
 
     @ViewModelInject
     public ActivitiesBookingsViewModel(final TourRepository tourRepository) {
@@ -65,11 +66,14 @@ public class ActivitiesBookingsViewModel extends AlnenorBaseViewModel {
         }
 
         offlineMode.setValue(false);
+        final int fetchId = ++mFetchId;
         mCompositeDisposable.add(BookerServiceClient.getInstance().getActivitiesBookings(mRequest.getValue())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> isLoadingBookings.setValue(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    if (fetchId != mFetchId)
+                        return;
                     // A non-200 code or missing data counts as a failure. Its message is shown
                     // only if the local read fails too.
                     if (response.getCode() != 200) {
@@ -105,6 +109,8 @@ public class ActivitiesBookingsViewModel extends AlnenorBaseViewModel {
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException pError) {
+                        if (fetchId != mFetchId)
+                            return;
                         networkException = pError;
                         getOfflineBookings();
                     }
@@ -149,6 +155,13 @@ public class ActivitiesBookingsViewModel extends AlnenorBaseViewModel {
                         new SafetyError() {
                             @Override
                             public void onSafetyError(BaseException e) {
+                                List<TourItemBookingResponse> current = mBookings.getValue();
+                                if (current != null && !current.isEmpty() && current.get(current.size() - 1) == null) {
+                                    current.remove(current.size() - 1);
+                                    mBookings.postValue(current);
+                                }
+                                if (mRequest.getValue() != null && mRequest.getValue().paging.page > 1)
+                                    mRequest.getValue().paging.page = mRequest.getValue().paging.page - 1;
                                 // Shows the earlier server error; the local error is only logged.
                                 errorData.postValue(networkException);
                                 isLoadingBookings.postValue(false);
