@@ -61,6 +61,7 @@ public class BookerBookingActivitiesItemViewModel extends BaseObservable {
     public Drawable getBorderState() {
         // The checks must stay in step with getStateColor and getBgCardColor so border, text and
         // card colours agree for each status.
+        if (data.getStatus() == null) return ContextCompat.getDrawable(context, R.drawable.border_text_empty);
         if (data.getStatus().equals("completed") || data.getStatus().equals("success") || data.getStatus().equals("payment_success"))
             return ContextCompat.getDrawable(context, R.drawable.border_text_success);
         else if (data.getStatus().equals("fail")) {
@@ -73,6 +74,7 @@ public class BookerBookingActivitiesItemViewModel extends BaseObservable {
 
     @Bindable
     public int getStateColor() {
+        if (data.getStatus() == null) return ContextCompat.getColor(context, R.color.trp_black);
         if (data.getStatus().equals("completed") || data.getStatus().equals("success") || data.getStatus().equals("payment_success"))
             return ContextCompat.getColor(context, R.color.color_completed_status);
         else if (data.getStatus().equals("fail")) {
@@ -89,6 +91,7 @@ public class BookerBookingActivitiesItemViewModel extends BaseObservable {
      */
     @Bindable
     public int getBgCardColor() {
+        if (data.getStatus() == null) return ContextCompat.getColor(context, R.color.bgCardColorBlue);
         if (data.getStatus().equals("completed") || data.getStatus().equals("success") || data.getStatus().equals("payment_success")) {
             return ContextCompat.getColor(context, R.color.bgCardColorGreen);
         } else if (data.getStatus().equals("fail")) {
@@ -117,7 +120,7 @@ public class BookerBookingActivitiesItemViewModel extends BaseObservable {
     @Bindable
     public boolean isVisiableExpiredTime() {
         // The expiry line appears only for "holding" bookings that actually carry an expiry time.
-        return data.getStatus().equals("holding") && data.expiredTime != null;
+        return "holding".equals(data.getStatus()) && data.expiredTime != null;
     }
 
     @Bindable
