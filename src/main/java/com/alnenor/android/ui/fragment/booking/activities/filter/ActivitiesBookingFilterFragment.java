@@ -68,9 +68,10 @@ public class ActivitiesBookingFilterFragment extends BaseFragment implements Bas
         super.onCreate(savedInstanceState);
         mViewModel =
                 ViewModelProviders.of(this).get(ActivitiesBookingFilterViewModel.class);
-        if (getArguments() != null) {
-            // Reloads the argument filter on every onCreate, replacing whatever the view model
-            // held.
+        if (getArguments() != null
+                && (savedInstanceState == null || mViewModel.mFilter.getValue() == null)) {
+            // Loads the argument filter on first creation, or when the view model holds none,
+            // so a filter kept by the view model across recreation is not replaced.
             mViewModel.mFilter.setValue(getArguments().getParcelable(KEY_FILTER));
         }
     }
