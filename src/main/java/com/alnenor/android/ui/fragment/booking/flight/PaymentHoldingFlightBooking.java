@@ -191,9 +191,8 @@ public class PaymentHoldingFlightBooking extends BaseFragment
     private CheckPromotionCodeResponseObject promotionData;
     private PaymentHotelAdapter paymentMethodAdapter;
     /**
-     * One request object is reused for every payment attempt. Fields set on it, such as
-     * creditPassword and paymentMethodBankId, remain for later attempts unless they are
-     * overwritten.
+     * A new request object is created for each confirmed payment attempt, so fields set on it,
+     * such as creditPassword and paymentMethodBankId, do not carry over to later attempts.
      */
     private GetHoldingPaymentLinkRequest mGetHoldingPaymentLinkRequest = new GetHoldingPaymentLinkRequest();
     private String paymentMethodCode = null;
@@ -270,6 +269,10 @@ public class PaymentHoldingFlightBooking extends BaseFragment
         }
         // This runs on every resume, so a coupon chosen on another screen is shown on return.
         updateCouponValues();
+        // A method-list fetch cancelled in onStop is started again here.
+        if (paymentMethodList != null && paymentMethodList.isEmpty() && compositeDisposable.size() == 0) {
+            getPaymentMethods();
+        }
     }
 
     @Override
@@ -277,6 +280,8 @@ public class PaymentHoldingFlightBooking extends BaseFragment
         super.onStop();
         // clear cancels in-flight requests but keeps the container usable for the next start.
         compositeDisposable.clear();
+        hideLoading();
+        isLoading = false;
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -536,6 +541,7 @@ public class PaymentHoldingFlightBooking extends BaseFragment
                 getString(R.string.btn_continue),
                 getString(R.string.cancel),
                 () -> {
+                    mGetHoldingPaymentLinkRequest = new GetHoldingPaymentLinkRequest();
                     processPayUrl();
                 },
                 false);
