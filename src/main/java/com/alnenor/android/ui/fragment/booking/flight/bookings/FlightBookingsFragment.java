@@ -176,6 +176,7 @@ public class FlightBookingsFragment extends Hilt_FlightBookingsFragment implemen
         super.onResume();
         // The watcher added here is removed in onStop. The isRegistered check stops a repeated
         // onResume from registering twice.
+        binding.edtSearch.removeTextChangedListener(customTextWatcher);
         binding.edtSearch.addTextChangedListener(customTextWatcher);
 
         if (!EventBus.getDefault().isRegistered(this)) {
