@@ -37,6 +37,7 @@ public class FlightBookingsViewModel extends AlnenorBaseViewModel {
     public int mTotalBookings;
     private BaseException networkException;
     private final FlightRepository mFlightRepository;
+    private int mFetchGeneration;
 
     public MutableLiveData<Boolean> isPullToRefresh = new MutableLiveData<>();
     public SingleLiveEvent<BaseException> errorData = new SingleLiveEvent<>();
@@ -65,10 +66,12 @@ public class FlightBookingsViewModel extends AlnenorBaseViewModel {
             getOfflineBookings();
         } else {
             offlineMode.setValue(false);
+            final int generation = ++mFetchGeneration;
             mCompositeDisposable.add(BookerServiceClient.getInstance().getFlightBookings(mRequest.getValue())
                     .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> isLoadingBookings.setValue(true))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
+                        if (generation != mFetchGeneration) return;
                         if (response.code != 200) {
                             networkException = new BaseException("SERVER", response.message);
                             getOfflineBookings();
@@ -101,6 +104,7 @@ public class FlightBookingsViewModel extends AlnenorBaseViewModel {
                         @Override
                         public void onSafetyError(BaseException exception) {
                             // The failure is kept and reported only if the local read fails too.
+                            if (generation != mFetchGeneration) return;
                             networkException = exception;
                             getOfflineBookings();
                         }
@@ -134,6 +138,14 @@ public class FlightBookingsViewModel extends AlnenorBaseViewModel {
             @Override
             public void onSafetyError(BaseException exception) {
                 // Reports the earlier network failure. The local failure is only logged.
+                List<FlightBookingTicketInfoObject> list = mBookings.getValue();
+                if (list != null && !list.isEmpty() && list.get(list.size() - 1) == null) {
+                    list.remove(list.size() - 1);
+                    mBookings.postValue(list);
+                }
+                if (mRequest.getValue() != null && mRequest.getValue().paging.page > 1) {
+                    mRequest.getValue().paging.page = mRequest.getValue().paging.page - 1;
+                }
                 errorData.postValue(networkException);
                 isLoadingBookings.postValue(false);
                 Logger.eMethod(exception);
