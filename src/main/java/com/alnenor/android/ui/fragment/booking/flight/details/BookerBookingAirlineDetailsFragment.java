@@ -462,8 +462,7 @@ public class BookerBookingAirlineDetailsFragment extends Hilt_BookerBookingAirli
         long currentTime = DateUtils.getCurrentTime();
         long outboundTime = DateUtils.getLongFromString(mViewModel.getTicketData().outbound.getOriginalDepartureDate() + " " + mViewModel.getTicketData().outbound.departureTime + ":00",
                 "dd-MM-yyyy HH:mm:ss");
-        long departureTime = outboundTime + DateUtils.getLongFromString(mViewModel.getTicketData().outbound.departureTime,
-                "HH:mm");
+        long departureTime = outboundTime;
 
         // The booker's phone is preferred, with the main contact's phone1 as fallback. With
         // neither, the click does nothing.
