@@ -132,8 +132,8 @@ public class BookerBookingAirlineDetailsViewModel extends AlnenorBaseViewModel {
                         // A null value tells observers the check failed. The reason is in
                         // mErrorCheckBooking, which every failure path fills before the final
                         // call().
-                        onCheckBookingSuccessTask.setValue(null);
                         mErrorCheckBooking = response.getMessage();
+                        onCheckBookingSuccessTask.setValue(null);
                     }
                     // call() runs on every outcome, after both the value and the error message are
                     // in place.
@@ -735,11 +735,11 @@ public class BookerBookingAirlineDetailsViewModel extends AlnenorBaseViewModel {
 
         // Completed, success and payment_success share one colour. "fail" is red, and everything
         // else, including no data, is orange.
-        if (mData.getValue() != null && (mData.getValue().status.equals("completed") ||
-                mData.getValue().status.equals("success") ||
-                mData.getValue().status.equals("payment_success"))) {
+        if (mData.getValue() != null && ("completed".equals(mData.getValue().status) ||
+                "success".equals(mData.getValue().status) ||
+                "payment_success".equals(mData.getValue().status))) {
             colorId = R.color.color_completed_status;
-        } else if (mData.getValue() != null && mData.getValue().status.equals("fail")) {
+        } else if (mData.getValue() != null && "fail".equals(mData.getValue().status)) {
             colorId = R.color.red_500;
         } else {
             colorId = R.color.orange_500;
