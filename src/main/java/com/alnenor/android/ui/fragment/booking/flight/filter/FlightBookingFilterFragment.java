@@ -253,10 +253,10 @@ public class FlightBookingFilterFragment extends BaseFragment implements BaseAct
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Scoped to this fragment. The arguments are written into it on every onCreate, so after
-		// recreation the value comes from the arguments.
+		// Scoped to this fragment. The arguments are written into it on first creation, or when a
+		// recreated view model holds no value, so edits kept across recreation are not replaced.
 		mViewModel = ViewModelProviders.of(this).get(FlightBookingFilterViewModel.class);
-		if (getArguments() != null) {
+		if (getArguments() != null && (savedInstanceState == null || mViewModel.mFilter.getValue() == null)) {
 			mViewModel.mFilter.setValue(getArguments().getParcelable(KEY_FILTER));
 		}
 	}
