@@ -176,8 +176,8 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
     boolean isLicences;
 
     public PaymentHoldingHotelBooking(){
-        // One request object is reused for every payment attempt, so the creditPassword set by the
-        // unlock event is still on it when payUrl runs.
+        // payUrl rebuilds this request for every payment attempt but carries over the creditPassword
+        // set by the unlock event, so it is still on it when payUrl runs.
         mGetHoldingPaymentLinkRequest = new GetHoldingPaymentLinkRequest();
     }
 
@@ -414,6 +414,10 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
         // clear cancels in-flight requests but leaves the composite reusable after the next start;
         // onDestroy disposes it for good.
         compositeDisposable.clear();
+        if (isLoading) {
+            hideLoading();
+            isLoading = false;
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -737,6 +741,9 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
             return;
         }
 
+        GetHoldingPaymentLinkRequest request = new GetHoldingPaymentLinkRequest();
+        request.creditPassword = mGetHoldingPaymentLinkRequest.creditPassword;
+        mGetHoldingPaymentLinkRequest = request;
         mGetHoldingPaymentLinkRequest.paymentMethodId = paymentSelected.id;
         mGetHoldingPaymentLinkRequest.bookingId = mTicketInfo.id;
         mGetHoldingPaymentLinkRequest.module = "hotel";
