@@ -17,6 +17,7 @@ import com.alnenor.android.ui.base.BaseViewModel;
 import com.alnenor.android.utils.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -35,6 +36,7 @@ public class HotelBookingsViewModel extends BaseViewModel {
     public SingleLiveEvent<BaseException> errorData = new SingleLiveEvent<>();
     public int mTotalBookings;
     private BaseException networkException;
+    private Disposable mBookingsDisposable;
 
     @ViewModelInject
     public HotelBookingsViewModel(HotelRepository mHotelRepository){
@@ -56,6 +58,12 @@ public class HotelBookingsViewModel extends BaseViewModel {
 
         BookerBookingRequestObject request = mRequest.getValue();
 
+        // A newer request replaces any server request still in flight.
+        if (mBookingsDisposable != null){
+            mCompositeDisposable.remove(mBookingsDisposable);
+            mBookingsDisposable = null;
+        }
+
         // Once offline, pages after the first are read locally, so one list never mixes sources.
         // Page 1 always tries the server again.
         if (offlineMode.getValue() == Boolean.TRUE && request.paging.page > 1){
@@ -66,7 +74,7 @@ public class HotelBookingsViewModel extends BaseViewModel {
 
             // doOnSubscribe sits below subscribeOn, so the loading flag is set on the thread that
             // subscribes. setValue needs that thread to be the main thread.
-            mCompositeDisposable.add(BookerServiceClient.getInstance().getHotelBookings(mRequest.getValue())
+            mBookingsDisposable = BookerServiceClient.getInstance().getHotelBookings(mRequest.getValue())
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> isLoadingBookings.setValue(true))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +125,8 @@ public class HotelBookingsViewModel extends BaseViewModel {
                             networkException = error;
                             getOfflineBookings();
                         }
-                    }));
+                    });
+            mCompositeDisposable.add(mBookingsDisposable);
         }
     }
 
