@@ -70,6 +70,7 @@ public class HotelBookingDetailFragment extends Hilt_HotelBookingDetailFragment 
     private FragmentHotelBookingDetailBinding binding;
     private HotelBookingDetailViewModel mViewModel;
     private static final String KEY_BOOKING = "KEY_BOOKING";
+    private static final String KEY_HIDE_TOOLBAR = "KEY_HIDE_TOOLBAR";
     private RequestAdapter mRequestAdapter;
     private boolean hideToolbar;
     private CompositeDisposable compositeDisposable;
@@ -95,8 +96,9 @@ public class HotelBookingDetailFragment extends Hilt_HotelBookingDetailFragment 
         args.putParcelable(KEY_BOOKING, bookingDetailsDTO);
         HotelBookingDetailFragment fragment = new HotelBookingDetailFragment();
         fragment.setArguments(args);
-        // hideToolbar lives only on this instance, not in the arguments, so a fragment re-created
-        // from saved state starts with false.
+        // hideToolbar is also kept in the arguments, so a fragment re-created from saved state
+        // restores it in onCreate.
+        args.putBoolean(KEY_HIDE_TOOLBAR, hideToolbar);
         fragment.hideToolbar = hideToolbar;
         return fragment;
     }
@@ -110,6 +112,7 @@ public class HotelBookingDetailFragment extends Hilt_HotelBookingDetailFragment 
             // This runs on every onCreate, so it replaces whatever booking the view model already
             // held with the one from the arguments.
             mViewModel.hotelBooking.setValue(getArguments().getParcelable(KEY_BOOKING));
+            hideToolbar = getArguments().getBoolean(KEY_HIDE_TOOLBAR, false);
         }
     }
 
