@@ -136,14 +136,14 @@ public class HotelBookingFilterFragment extends BaseFragment implements BaseActi
             }
             mViewModel.notifyPropertyChanged(mViewModel.mFilter);
         });
-        mBinding.vDepartFromDate.setOnClickListener(v -> showDatePicker(mViewModel.mFilter.getValue() != null ? mViewModel.mFilter.getValue().getDepartureFromDate() : "", date -> {
+        mBinding.vDepartFromDate.setOnClickListener(v -> showDatePicker(mViewModel.mFilter.getValue() != null ? mViewModel.mFilter.getValue().getCheckinFromDate() : "", date -> {
             if (mViewModel.mFilter.getValue() == null)
                 mViewModel.mFilter.setValue(new BookerBookingRequestObjectFilters());
             // The picked value is a long that is stored as a "dd-MM-yyyy" string.
             mViewModel.mFilter.getValue().setCheckinFromDate(DateUtils.getStringFromLong(date, "dd-MM-yyyy"));
             mViewModel.notifyPropertyChanged(mViewModel.mFilter);
         }));
-        mBinding.vDepartToDate.setOnClickListener(v -> showDatePicker(mViewModel.mFilter.getValue() != null ? mViewModel.mFilter.getValue().getDepartureToDate() : "", date -> {
+        mBinding.vDepartToDate.setOnClickListener(v -> showDatePicker(mViewModel.mFilter.getValue() != null ? mViewModel.mFilter.getValue().getCheckinToDate() : "", date -> {
             if (mViewModel.mFilter.getValue() == null)
                 mViewModel.mFilter.setValue(new BookerBookingRequestObjectFilters());
             mViewModel.mFilter.getValue().setCheckinToDate(DateUtils.getStringFromLong(date, "dd-MM-yyyy"));
@@ -203,9 +203,9 @@ public class HotelBookingFilterFragment extends BaseFragment implements BaseActi
         super.onCreate(savedInstanceState);
         // The ViewModel is scoped to this fragment. It has to exist before onCreateView binds it.
         mViewModel = ViewModelProviders.of(this).get(HotelBookingFilterViewModel.class);
-        if (getArguments() != null) {
-            // The arguments are applied on every onCreate, so the filter starts from the value
-            // passed to newInstance.
+        if (getArguments() != null && (savedInstanceState == null || mViewModel.mFilter.getValue() == null)) {
+            // The arguments are applied on first creation or when no filter is retained, so the
+            // filter starts from the value passed to newInstance.
             mViewModel.mFilter.setValue(getArguments().getParcelable(KEY_FILTER));
         }
     }
