@@ -30,12 +30,17 @@ public class BookerBookingPassengerDetailFragment extends BaseFragment implement
 
     private BookerBookingPassengerBinding mBinding;
 
+    private static final String ARG_PASSENGER_LIST = "arg_passenger_list";
+
     private List<PassengerBookingDetails> mListPassenger = new ArrayList<>();
 
     public static BookerBookingPassengerDetailFragment newInstance(List<PassengerBookingDetails> passengerDetailList) {
         BookerBookingPassengerDetailFragment fragment = new BookerBookingPassengerDetailFragment();
-        // The list lives only in this field, not in the arguments, so if the system recreates the
-        // fragment it starts again as the empty list from the field declaration.
+        // The list is also kept in the arguments, so if the system recreates the fragment it is
+        // read back from there.
+        Bundle args = new Bundle();
+        args.putParcelableArrayList(ARG_PASSENGER_LIST, passengerDetailList == null ? null : new ArrayList<>(passengerDetailList));
+        fragment.setArguments(args);
         fragment.mListPassenger = passengerDetailList;
         return fragment;
     }
@@ -43,6 +48,9 @@ public class BookerBookingPassengerDetailFragment extends BaseFragment implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && getArguments() != null && getArguments().containsKey(ARG_PASSENGER_LIST)) {
+            mListPassenger = getArguments().getParcelableArrayList(ARG_PASSENGER_LIST);
+        }
     }
 
     @Override
