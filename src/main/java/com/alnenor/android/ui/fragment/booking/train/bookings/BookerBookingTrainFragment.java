@@ -163,6 +163,7 @@ public class BookerBookingTrainFragment extends Hilt_BookerBookingTrainFragment
     @Override
     public void onResume() {
         super.onResume();
+        mBinding.edtSearch.removeTextChangedListener(customTextWatcher);
         mBinding.edtSearch.addTextChangedListener(customTextWatcher);
         // onResume can run again before onStop, and this guard keeps the fragment from registering
         // twice. Reload events are received only between onResume and onStop.
