@@ -16,6 +16,7 @@ import com.alnenor.android.ui.base.AlnenorBaseViewModel;
 import com.alnenor.android.utils.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -34,6 +35,7 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
 	public MutableLiveData<Boolean> offlineMode = new MutableLiveData<>();
 
 	private BaseException networkException;
+	private final CompositeDisposable mFetchDisposable = new CompositeDisposable();
 	/**
 	 * This is the server total, or the cached count when offline. loadMoreBookings stops once the
 	 * list reaches this size.
@@ -52,6 +54,7 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
 		objectRequest.paging.page = 1;
 		objectRequest.paging.size = 20;
 		mRequest.setValue(objectRequest);
+		mCompositeDisposable.add(mFetchDisposable);
 		// Loading starts on construction, so data is already on its way before any observer
 		// attaches.
 		fetchBookings();
@@ -62,6 +65,7 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
 			return;
 		}
 
+		mFetchDisposable.clear();
 		BookerBookingRequestObject req = mRequest.getValue();
 		// While offline, further pages are loaded from the local cache
 		if (offlineMode.getValue() == Boolean.TRUE && req.paging.page > 1) {
@@ -71,7 +75,7 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
 			// Page 1 always tries the network again, even while offline, so a refresh can leave
 			// offline mode.
 			offlineMode.setValue(false);
-			mCompositeDisposable.add(
+			mFetchDisposable.add(
 					BookerServiceClient.getTrainInstance().getTrainBookingsHistory(mRequest.getValue())
 							.subscribeOn(Schedulers.io())
 							.doOnSubscribe(disposable -> isLoadingBookings.setValue(true))
@@ -139,13 +143,13 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
 		offlineMode.setValue(true);
 		// Get total bookings
 		if (mRequest.getValue().paging.page <= 1) {
-			mCompositeDisposable.add(
+			mFetchDisposable.add(
 					mTrainRepository.getCountBookings(mRequest.getValue())
 							.subscribe(integer -> mTotalBookings = integer, Logger::eMethod)
 			);
 		}
 
-		mCompositeDisposable.add(
+		mFetchDisposable.add(
 				mTrainRepository.getBookings(mRequest.getValue())
 						.subscribe(historyItems -> {
 							//remove loading view
