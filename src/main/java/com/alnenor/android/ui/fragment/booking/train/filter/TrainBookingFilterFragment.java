@@ -224,10 +224,10 @@ public class TrainBookingFilterFragment extends BaseFragment implements BaseActi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The ViewModel is scoped to this fragment. The argument is applied on every onCreate, so
-        // after recreation the filter goes back to the value it was opened with.
+        // The ViewModel is scoped to this fragment. The argument is applied on first creation, or
+        // when the retained ViewModel holds no filter, so edits survive recreation.
         mViewModel = ViewModelProviders.of(this).get(TrainBookingFilterViewModel.class);
-        if (getArguments() != null) {
+        if (getArguments() != null && (savedInstanceState == null || mViewModel.mFilter.getValue() == null)) {
             mViewModel.mFilter.setValue(getArguments().getParcelable(KEY_FILTER));
         }
     }
