@@ -263,7 +263,7 @@ public class CustomerDetailsFragment extends BaseFragment implements BaseActivit
         mViewModel = ViewModelProviders.of(this).get(CustomerDetailsViewModel.class);
         mViewModel.getCountry();
 
-        if (getArguments() != null) {
+        if (getArguments() != null && mViewModel.mCustomer.getValue() == null) {
             // Without an action argument, the screen works in create mode (2).
             mViewModel.mAction = getArguments().getInt(KEY_ACTION, 2);
             mViewModel.mCustomer.setValue(Customer.clone((Customer) getArguments().getParcelable(KEY_CUSTOMER)));
