@@ -186,8 +186,8 @@ public class CustomerDetailsViewModel extends BaseViewModel {
             isMale.setValue(isMale());
         } else {
             if (mCustomer.getValue() == null) return;
-            mCustomer.getValue().gender = "M";
-            isMale.setValue(true);
+            mCustomer.getValue().gender = checkId == R.id.female ? "F" : "M";
+            isMale.setValue(isMale());
         }
     }
 
