@@ -173,6 +173,12 @@ public class NotificationAlert extends DialogFragment implements View.OnClickLis
 	}
 	
 	@Override
+	public void onSaveInstanceState(@androidx.annotation.NonNull Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("data", mNotificationsItem);
+	}
+	
+	@Override
 	public void onStop() {
 		super.onStop();
 		// clear() cancels pending requests but, unlike dispose(), leaves the container usable if
@@ -211,7 +217,8 @@ public class NotificationAlert extends DialogFragment implements View.OnClickLis
 		tvDescription.setVisibility(!TextUtils.isEmpty(mNotificationsItem.getMessage().getDescription()) ?
 				                            View.VISIBLE :
 				                            View.GONE);
-		tvDescription.setText(Html.fromHtml(mNotificationsItem.getMessage().getDescription()));
+		tvDescription.setText(Html.fromHtml(TextUtils.isEmpty(mNotificationsItem.getMessage().getDescription()) ? "" :
+				                                    mNotificationsItem.getMessage().getDescription()));
 		// Content is loaded only when non-empty, with a null base URL. Otherwise the WebView keeps
 		// whatever it showed before.
 		if (mNotificationsItem.getMessage() != null && !TextUtils.isEmpty(mNotificationsItem.getMessage().getContent())) {
