@@ -57,6 +57,7 @@ import de.greenrobot.event.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -107,6 +108,7 @@ public class TransactionHistoryFragment extends BaseFragment implements BaseActi
     private List<CreditHistoriesResponeData> mHistoriesResponeData;
     private CreditHistoriesAdapter mHistoriesAdapter;
     private CompositeDisposable mCompositeDisposable;
+    private Disposable mHistoriesDisposable;
     private EndlessRecyclerViewScrollListener endlessRecyclerViewScrollListener;
     private CreditHistoriesRequest mRequest;
     private Double totalHoldingCredit;
@@ -238,7 +240,10 @@ public class TransactionHistoryFragment extends BaseFragment implements BaseActi
      * time.
      */
     private void getHistories(final boolean showAppLoading) {
-        mCompositeDisposable.add(BookerServiceClient.getInstance().getCreditHistories(mRequest)
+        if (mHistoriesDisposable != null) {
+            mCompositeDisposable.remove(mHistoriesDisposable);
+        }
+        mHistoriesDisposable = BookerServiceClient.getInstance().getCreditHistories(mRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     isLoading = true;
@@ -299,10 +304,15 @@ public class TransactionHistoryFragment extends BaseFragment implements BaseActi
                                 isLoading = false;
                                 hideLoading();
                                 swipeRefresh.setRefreshing(false);
+                                if (mRequest.getPaging().getPage() > 1) {
+                                    mHistoriesAdapter.remove(mHistoriesAdapter.getItemCount() - 1);
+                                    mRequest.getPaging().setPage(mRequest.getPaging().getPage() - 1);
+                                }
                                 showMessage(e.getMessage());
                                 messageContainer.setClickable(false);
                             }
-                        }));
+                        });
+        mCompositeDisposable.add(mHistoriesDisposable);
     }
 
 
