@@ -176,7 +176,7 @@ public class ListDealsTicketFragment extends BaseFragment implements BaseActivit
                             if (data.getMinPrice() != null && (minPrice.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)) == null || minPrice.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)).intValue() > data.getMinPrice().intValue())) {
                                 minPrice.put(DateUtils.convertStringLocalToServer(data.getDate()).substring(3), data.getMinPrice());
                             }
-                            if (data.getMinPrice() != null && (maxPrice.get(data.getDate().substring(3)) == null || maxPrice.get(data.getDate().substring(3)).intValue() < data.getMinPrice().intValue())) {
+                            if (data.getMinPrice() != null && (maxPrice.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)) == null || maxPrice.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)).intValue() < data.getMinPrice().intValue())) {
                                 maxPrice.put(DateUtils.convertStringLocalToServer(data.getDate()).substring(3), data.getMinPrice());
                             }
                         }
