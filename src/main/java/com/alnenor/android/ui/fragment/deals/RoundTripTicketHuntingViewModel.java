@@ -130,8 +130,8 @@ public class RoundTripTicketHuntingViewModel extends AlnenorBaseViewModel {
                             if (data.getMinPrice() != null && (mMinPriceDepart.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)) == null || mMinPriceDepart.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)).intValue() > data.getMinPrice().intValue())) {
                                 mMinPriceDepart.put(DateUtils.convertStringLocalToServer(data.getDate()).substring(3), data.getMinPrice());
                             }
-                            if (data.getMinPrice() != null && (mMaxPriceDepart.get(data.getDate().substring(3)) == null || mMaxPriceDepart.get(data.getDate().substring(3)).intValue() < data.getMinPrice().intValue())) {
-                                mMaxPriceDepart.put(data.getDate().substring(3), data.getMinPrice());
+                            if (data.getMinPrice() != null && (mMaxPriceDepart.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)) == null || mMaxPriceDepart.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)).intValue() < data.getMinPrice().intValue())) {
+                                mMaxPriceDepart.put(DateUtils.convertStringLocalToServer(data.getDate()).substring(3), data.getMinPrice());
                             }
                         }
 
@@ -171,8 +171,8 @@ public class RoundTripTicketHuntingViewModel extends AlnenorBaseViewModel {
                             if (data.getMinPrice() != null && (mMinPriceReturn.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)) == null || mMinPriceReturn.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)).intValue() > data.getMinPrice().intValue())) {
                                 mMinPriceReturn.put(DateUtils.convertStringLocalToServer(data.getDate()).substring(3), data.getMinPrice());
                             }
-                            if (data.getMinPrice() != null && (mMaxPriceReturn.get(data.getDate().substring(3)) == null || mMaxPriceReturn.get(data.getDate().substring(3)).intValue() < data.getMinPrice().intValue())) {
-                                mMaxPriceReturn.put(data.getDate().substring(3), data.getMinPrice());
+                            if (data.getMinPrice() != null && (mMaxPriceReturn.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)) == null || mMaxPriceReturn.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)).intValue() < data.getMinPrice().intValue())) {
+                                mMaxPriceReturn.put(DateUtils.convertStringLocalToServer(data.getDate()).substring(3), data.getMinPrice());
                             }
                         }
                         mHotTicketsReturn.setValue(map);
