@@ -64,6 +64,7 @@ public class FavoritesViewModel extends BaseViewModel {
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(t -> {
 					isHotelsLoading.setValue(false);
+					removeLoadingPlaceholder();
 
 					// Non-200 or empty responses leave the list and total unchanged.
 					if (t.getCode() != 200) return;
@@ -88,6 +89,7 @@ public class FavoritesViewModel extends BaseViewModel {
 					@Override
 					public void onSafetyError(BaseException t) {
 					    isHotelsLoading.setValue(false);
+					    removeLoadingPlaceholder();
 						t.printStackTrace();
 					}
 				})
@@ -104,6 +106,14 @@ public class FavoritesViewModel extends BaseViewModel {
 		}
 
 		return hotels.getValue().size() % 20 == 0 ? hotels.getValue().size() / 20 : hotels.getValue().size() / 20 + 1;
+	}
+
+	private void removeLoadingPlaceholder() {
+		List<FavoriteHotel> list = hotels.getValue();
+		if (list != null && !list.isEmpty() && list.get(list.size() - 1) == null) {
+			list.remove(list.size() - 1);
+			notifyPropertyChanged(hotels);
+		}
 	}
 
 	public void removeHotelFavorites(HotelSearchItemResponseObject itemData) {
