@@ -100,7 +100,6 @@ public class FeedbackViewModel extends BaseViewModel {
                                     mRequestObject.getValue().getImages().add(photo.getData().getLink());
                                 }
                                 onUploadSuccess.setValue(photo.getData().getLink());
-                                onUploadSuccess.call();
                             } else {
                                 mErrorUpload.setValue(R.string.message_error_photo);
                             }
