@@ -136,6 +136,7 @@ public class BuyBaggagesFragment extends BaseFragment implements
     if (v == null || isLoading) return;
     int id = v.getId();
     if (id == R.id.btnApply) {
+      isLoading = true;
       // Totals must be computed before the event is built, because the event copies the field
       // values.
       setBaggagePrice();
@@ -151,6 +152,11 @@ public class BuyBaggagesFragment extends BaseFragment implements
    * Sums the chosen items of every passenger into the price, count and bonus fields for both legs.
    */
   private void setBaggagePrice() {
+    mBaggageDepartPrice = 0d;
+    mBaggageReturnPrice = 0d;
+    mBaggageDepartCount = 0;
+    mBaggageReturnCount = 0;
+    mBonusPoint = 0;
     for (FNEBookingGuestObject object : mListPassenger) {
       findBaggagePrice(object, listBaggagesDepart, true);
       findBaggagePrice(object, listBaggagesReturn, false);
