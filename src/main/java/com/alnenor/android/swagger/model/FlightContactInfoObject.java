@@ -110,6 +110,10 @@ public class FlightContactInfoObject implements Parcelable {
     this.phone1 = phone1;
   }
 
+  public String getEmail() {
+    return email;
+  }
+
   public void setEmail(String email) {
     this.email = email;
   }

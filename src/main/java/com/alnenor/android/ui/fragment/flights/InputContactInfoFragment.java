@@ -201,7 +201,7 @@ public class InputContactInfoFragment extends BaseFragment implements BaseActivi
         // Posted, so the scroll runs after the current click handling has returned.
         scrollView.post(new Runnable() {
             public void run() {
-                scrollView.smoothScrollTo(0, view.getBottom());
+                scrollView.smoothScrollTo(0, view.getTop());
             }
         });
     }
@@ -278,6 +278,7 @@ public class InputContactInfoFragment extends BaseFragment implements BaseActivi
             object.setLastName(last);
             object.setAddr1(address);
             object.setPhone1(phone);
+            object.setEmail(mainContact != null ? mainContact.getEmail() : null);
             return object;
         }
         showErrorInput(idView, idInputLayout, label);
