@@ -226,7 +226,13 @@ public class InputPassengerFragment extends Hilt_InputPassengerFragment implemen
                     // updateUIPassenger runs after initUIPassenger, which blanks the country
                     // fields, so the current country names are written back.
                     mLastName.setOnItemClickListener((parent, view, position, id) -> {
-                        fneBookingGuestObject = adapter.getItem(position);
+                        FNEBookingGuestObject picked = CloneSerializeManager.clone(adapter.getItem(position), FNEBookingGuestObject.class);
+                        // Baggage choices belong to the current guest, not the stored passenger.
+                        if (fneBookingGuestObject != null && picked != null) {
+                            picked.setOutboundBaggageId(fneBookingGuestObject.getOutboundBaggageId());
+                            picked.setInboundBaggageId(fneBookingGuestObject.getInboundBaggageId());
+                        }
+                        fneBookingGuestObject = picked;
                         initUIPassenger();
                         updateUIPassenger();
                         hideKeyboard();
@@ -953,7 +959,7 @@ public class InputPassengerFragment extends Hilt_InputPassengerFragment implemen
             viewOfErrorChild = mGender;
         } else if (lastName.isEmpty()) {
             showErrorInput(mLastName, inputLayoutPsgLastName, R.string.last_name_passenger_error);
-            viewOfErrorChild = inputLayoutPsgFirstName;
+            viewOfErrorChild = inputLayoutPsgLastName;
         } else if (!StringUtils.isValidPersonalName(lastName) || StringUtils.isSequenceHasNumber(lastName)) {
             showErrorInput(mLastName, inputLayoutPsgLastName, R.string.last_name_passenger_error_unsigned);
             viewOfErrorChild = inputLayoutPsgLastName;
