@@ -354,7 +354,7 @@ public class OnewayTicketFragment extends BaseFragment implements BaseActivity.H
             if (this.ticketItemList != null) this.ticketItemList.clear();
             setupTitleHeader(homeHeader);
             showProgressbar();
-            refreshUI();
+            btnResetFilter.setVisibility(View.GONE);
             searchTicket();
           } else {
             popBackStack();
