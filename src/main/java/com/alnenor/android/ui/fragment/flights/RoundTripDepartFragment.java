@@ -520,6 +520,8 @@ public class RoundTripDepartFragment extends BaseFragment implements BaseActivit
                     ticketReturnList.clear();
                 }
 
+                listTicketDepartAdapter.notifyDataSetChanged();
+
                 setupTitleHeader(header);
                 showProgressbar();
                 refreshUI();
