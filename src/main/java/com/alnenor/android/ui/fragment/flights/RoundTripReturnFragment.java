@@ -65,7 +65,7 @@ public class RoundTripReturnFragment extends BaseFragment implements BaseActivit
     private static final String KEY_MAX_PRICE = "KEY_MAX_PRICE";
     private static final String KEY_MAX_DURATION = "KEY_MAX_DURATION";
     private static final String KEY_DATA_NUM_STOPS = "KEY_DATA_NUM_STOPS";
-    private static final String KEY_RETURN_LIST = "KEY_NUM_HIGHLIGHTS";
+    private static final String KEY_RETURN_LIST = "KEY_RETURN_LIST";
 
     @BindView(R.id.coordinator)
     CoordinatorLayout coordinator;
@@ -159,9 +159,9 @@ public class RoundTripReturnFragment extends BaseFragment implements BaseActivit
         args.putParcelable(KEY_REQUEST, (Parcelable) CloneSerializeManager.clone(flightSearchRequestObject, FlightSearchRequestObject.class));
         args.putInt(KEY_NUM_HIGHLIGHTS, numHighlights);
         args.putParcelable(KEY_DEPART_SELECTED, (Parcelable) CloneSerializeManager.clone(departTicketSelect, FlightGetTicketsResponseObjectTicketItem.class));
-        // The return list goes straight into the field and is not written to the arguments. Only
-        // this instance has it, and onCreate copies it into the filtered list when it is present.
-        fragment.ticketReturnList = (ArrayList<FlightGetTicketsResponseObjectTicketItem>) ticketReturnList;
+        // The return list is written to the arguments so a recreated instance gets it back, and
+        // onCreate copies it into the filtered list when it is present.
+        args.putParcelableArrayList(KEY_RETURN_LIST, (ArrayList<? extends Parcelable>) ticketReturnList);
         args.putParcelableArrayList(KEY_AIRLINES_CODE, (ArrayList<? extends Parcelable>) airlineFilterItemObjects);
         args.putParcelableArrayList(KEY_TICKET_CLASSES, (ArrayList<? extends Parcelable>) ticketClasses);
         args.putIntegerArrayList(KEY_DATA_NUM_STOPS, (ArrayList<Integer>) numStops);
@@ -185,6 +185,7 @@ public class RoundTripReturnFragment extends BaseFragment implements BaseActivit
             mNumStops = getArguments().getIntegerArrayList(KEY_DATA_NUM_STOPS);
             mMaxPrice = getArguments().getDouble(KEY_MAX_PRICE, 0);
             mMaxDuration = getArguments().getLong(KEY_MAX_DURATION, 0);
+            ticketReturnList = getArguments().getParcelableArrayList(KEY_RETURN_LIST);
             // resetFilter must run after mMaxPrice and mMaxDuration are read, because it copies
             // them into the filter as its ceilings.
             resetFilter();
@@ -492,7 +493,10 @@ public class RoundTripReturnFragment extends BaseFragment implements BaseActivit
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ticketReturnListFilter.clear();
+                                listTicketReturnAdapter.notifyDataSetChanged();
+                                refreshUI();
+                                setDrawableFilter();
                             }
                         });
             }
