@@ -242,7 +242,7 @@ public class SearchTicketsFragment extends BaseFragment implements BaseActivity.
         }
         recentSearch.add(0, requestObject);
         if (recentSearch.size() > 5) {
-            recentSearch = recentSearch.subList(0, 5);
+            recentSearch.subList(5, recentSearch.size()).clear();
         }
 
         Gson g = new Gson();
