@@ -98,6 +98,9 @@ public class TicketDetailsDepartFragment extends BaseFragment {
   }
 
   void setups() {
+    if (ticketDepartItem == null) {
+      return;
+    }
     departDays.setText(ticketDepartItem.getDepartureDayStr());
     ticketCode.setText(Html.fromHtml(String.format(getResources().getString(R.string.ticket_code), ticketDepartItem.getFlightNumber())));
     String numStops = getResources().getString(R.string.ticket_direct);
