@@ -354,8 +354,10 @@ public class VoidTicketFragment extends BaseFragment implements BaseActivity.Hea
         btnMoreInfo.setVisibility(TextUtils.isEmpty(voidAbility.getMoreInfoLink()) ? View.GONE : View.VISIBLE);
 
 
-        // Draws the radio state and the price fields for whatever default the blocks above picked.
-        updateVoidInfo();
+        // Draws the radio state and the price fields for the default the blocks above picked, if any.
+        if (voidInfoSelected != null) {
+            updateVoidInfo();
+        }
 
 
     }
