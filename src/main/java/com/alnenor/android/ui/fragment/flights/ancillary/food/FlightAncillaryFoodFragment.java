@@ -234,7 +234,8 @@ public class FlightAncillaryFoodFragment extends BaseFragment implements FlightA
         mViewBinding.vpPassenger.removeOnPageChangeListener(onPageChangedListener);
         mViewBinding.vpPassenger.addOnPageChangeListener(onPageChangedListener);
         mViewBinding.vpPassenger.setAdapter(mAncillaryPassengerAdapter);
-        mViewBinding.vpPassenger.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mViewBinding.vpPassenger.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // ViewPager does not report the initial page as selected. The first passenger is therefore
         // set up by hand after the pager has been laid out.
         mViewBinding.vpPassenger.post(() -> onPageChangedListener.onPageSelected(mViewBinding.vpPassenger.getCurrentItem()));
