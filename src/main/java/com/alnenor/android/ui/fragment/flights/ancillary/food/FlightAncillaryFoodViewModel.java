@@ -118,7 +118,7 @@ public class FlightAncillaryFoodViewModel extends BaseViewModel<FlightAncillaryF
 
     /**
      * Keeps references to the originals and works on cloned copies of them. mBundleData starts
-     * with the original bundle.
+     * with the cloned bundle.
      */
     void setBundle(boolean isOutbound,
                    ResponseAncillary.AncillaryBundle bundleData,
@@ -126,7 +126,7 @@ public class FlightAncillaryFoodViewModel extends BaseViewModel<FlightAncillaryF
         this.mPreferenceAncillaryBundle = bundleData;
         this.mCurrentAncillaryBundle = CloneSerializeManager.cloneObject(mPreferenceAncillaryBundle,
                 ResponseAncillary.AncillaryBundle.class);
-        mBundleData.setValue(mPreferenceAncillaryBundle);
+        mBundleData.setValue(mCurrentAncillaryBundle);
         this.isOutbound.setValue(isOutbound);
         this.mHasNextStep.setValue(false);
         this.mPreferenceBookTicketRequestObject = bookTicketRequestObject;
