@@ -235,7 +235,7 @@ public class FlightAncillarySeatFragment extends BaseFragment implements FlightA
         super.onViewCreated(view, savedInstanceState);
 
         mViewBinding.setViewModel(mViewModel);
-        mViewBinding.setLifecycleOwner(this);
+        mViewBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // setupSeatView only registers a layout listener. The grid gets its layout manager and
         // adapter later, while the pager's adapter is set right away.
