@@ -1,6 +1,7 @@
 package com.alnenor.android.ui.fragment.flights.ancillary.seats;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -91,6 +92,7 @@ public class FlightAncillarySeatViewModel extends BaseViewModel<FlightAncillaryS
 
     private void error(Throwable throwable) {
         String error = "error: " + throwable;
+        Log.e("FlightAncillarySeatVM", error, throwable);
 
         isLoading.setValue(false);
     }
@@ -187,8 +189,8 @@ public class FlightAncillarySeatViewModel extends BaseViewModel<FlightAncillaryS
 
     /**
      * Uses the working guests (mGuest): clears their seats, sums each leg's seat price, re-applies
-     * the seats and writes each guest into guestList at the same index. guestList must be at least
-     * as long as mGuest, or set throws. For example, outbound prices of 100000 and 0 give a total
+     * the seats and writes each guest into guestList at its userIdTemp index. guestList must cover
+     * every userIdTemp index, or set throws. For example, outbound prices of 100000 and 0 give a total
      * of 100000 with hasSeatChoice true. Totals are written only for legs that offer seats.
      */
     private List<FNEBookingGuestObject> processGuestData(
@@ -217,7 +219,7 @@ public class FlightAncillarySeatViewModel extends BaseViewModel<FlightAncillaryS
             hasSeatOutbound = guestObject.hasSeat(true) || hasSeatOutbound;
             hasSeatInbound = guestObject.hasSeat(false) || hasSeatInbound;
 
-            guestList.set(i, guestObject);
+            guestList.set(Integer.parseInt(guestObject.getUserIdTemp()), guestObject);
         }
 
         if (ancillaryBundle.hasSeatOutbound()) {
