@@ -320,6 +320,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BaseActivity.
     private void updateCampaignUI() {
         final CampaignBannerAdapter adapter = new CampaignBannerAdapter(mActivity, mSearchViewModel.mBreakingNewsList.getValue());
         mBinding.viewpager.setAdapter(adapter);
+        mBinding.viewpager.clearOnPageChangeListeners();
         mBinding.tabIndicators.setupWithViewPager(mBinding.viewpager);
 
         mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -344,6 +345,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BaseActivity.
             }
         });
 
+        if (mHandler != null) mHandler.removeCallbacks(mRunnable);
         mHandler = new Handler();
         mRunnable = () -> {
             // Wraps from the last page to the first: with 3 banners the order is 0, 1, 2, 0. An
