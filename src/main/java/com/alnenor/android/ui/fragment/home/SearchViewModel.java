@@ -287,7 +287,7 @@ public class SearchViewModel extends BaseViewModel {
         LocationItem timeZoneWash = new LocationItem();
         timeZoneWash.setName("Washington");
         timeZoneWash.setId(23385L);
-        timeZoneWash.setTimeZone(new TimeZone("America/Denver"));
+        timeZoneWash.setTimeZone(new TimeZone("America/New_York"));
 
         LocationItem timeZoneTokyo = new LocationItem();
         timeZoneTokyo.setName("Tokyo");
