@@ -99,6 +99,11 @@ public class HotelReviewsFragment extends BaseFragment implements BaseActivity.H
                             public void onSafetyError(BaseException ex) {
                                 isLoading = false;
                                 hideLoading();
+                                // drop the loading placeholder and let the next scroll retry this page
+                                if (pageOffset > 1) {
+                                    hotelReviewsAdapter.removeLast();
+                                    pageOffset--;
+                                }
                             }
                         })
         );
