@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alnenor.android.R;
 import com.alnenor.android.adapter.hotels.ListChildrenSurchargeAdapter;
@@ -73,6 +74,7 @@ public class InvoiceHotelPreviewFragment extends BaseFragment implements BaseAct
     RelativeLayout rlRoomTitle;
 
     private HomeActivity activity;
+    private Unbinder unbinder;
     private HotelPriceItemResponseObject priceItemSelected;
     private HotelBookingRequestObject bookingRequestObject;
     HotelDetailsDataResponseObject hotelDetails;
@@ -111,7 +113,7 @@ public class InvoiceHotelPreviewFragment extends BaseFragment implements BaseAct
         if (container == null) return null;
         View view = inflater.inflate(R.layout.fragment_invoice_hotel_preview, container, false);
         // Binding must happen before setups, which writes into every bound view.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -119,6 +121,15 @@ public class InvoiceHotelPreviewFragment extends BaseFragment implements BaseAct
     public void onViewCreated(@NotNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setups();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
