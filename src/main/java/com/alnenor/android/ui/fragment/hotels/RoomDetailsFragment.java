@@ -393,6 +393,14 @@ public class RoomDetailsFragment extends BaseFragment
     popBackStack();
   }
 
+  @Override
+  public void onDestroyView() {
+    if (handler != null) {
+      handler.removeCallbacks(runnable);
+    }
+    super.onDestroyView();
+  }
+
   @Nullable
   @Override
   public View onCreateView(
@@ -507,9 +515,9 @@ public class RoomDetailsFragment extends BaseFragment
     long checkout =
         DateUtils.getLongFromString(hotelDetailsRequestObject.getCheckOut(), "dd-MM-yyyy");
     // Whole nights between the two dates: the millisecond difference is divided by 86,400,000 and
-    // truncated. Check-in 01-03-2024 and check-out 04-03-2024 give 3; a same-day or reversed range
+    // rounded. Check-in 01-03-2024 and check-out 04-03-2024 give 3; a same-day or reversed range
     // is forced up to 1 so prices never show as zero.
-    int days = (int) ((checkout - checkin) / (24 * 3600 * 1000));
+    int days = (int) Math.round((checkout - checkin) / (double) (24 * 3600 * 1000));
     if (days <= 0) {
       days = 1;
     }
