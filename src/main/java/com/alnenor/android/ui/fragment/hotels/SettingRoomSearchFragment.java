@@ -205,7 +205,7 @@ public class SettingRoomSearchFragment extends BaseFragment implements BaseActiv
                     // The title is shown as soon as a child is removed, then hidden again when no
                     // children are left.
                     if (numChildren == 0)
-                        mSettingRoomSearchBinding.tvOldChildrenTitle.setVisibility(View.INVISIBLE);
+                        mSettingRoomSearchBinding.tvOldChildrenTitle.setVisibility(View.GONE);
                     mAdapter.removeLastAgeChildren();
                     changingButtonChildren();
                 }
