@@ -445,6 +445,10 @@ public class WriteReviewsHotelFragment extends BaseFragment implements BaseActiv
         // Clearing drops any upload in flight, so its handlers never run and the chain stops at
         // that file.
         mCompositeDisposable.clear();
+        if (btnSend != null) {
+            btnSend.setEnabled(true);
+        }
+        hideLoading();
     }
 
     ToursAddCommentRequestObject getContentComment() {
