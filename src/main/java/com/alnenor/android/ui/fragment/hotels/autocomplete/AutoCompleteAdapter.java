@@ -280,7 +280,7 @@ public class AutoCompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public void onClickRemove(HotelAutoCompleteItemItemObject item) {
                     // Removing the last remaining row is reported as remove-all, not as a single
                     // removal, so listeners get exactly one of the two callbacks.
-                    if (adapter.getItemCount() <= 1) {
+                    if (adapter.getItemCount() <= 1 && !mBinding.getViewMore()) {
                         adapter.removeAll();
                         if (listener != null) {
                             listener.onClickRemoveAllRecent();
