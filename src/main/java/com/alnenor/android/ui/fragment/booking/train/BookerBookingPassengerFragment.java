@@ -23,15 +23,19 @@ import org.jetbrains.annotations.NotNull;
  */
 public class BookerBookingPassengerFragment extends BaseFragment implements BaseActivity.HeaderControl {
 
+    private static final String KEY_BOOKING = "KEY_BOOKING";
     private HistoryItem mBookTrainSeatResponseData;
     private FragmentTrainTicketPassengerBinding mBinding;
 
     /**
-     * The item is held only in a field and must not be null, because onCreateView calls
-     * hasReturnTrip on it.
+     * The item must not be null, because onCreateView calls hasReturnTrip on it. It is also kept
+     * in the arguments, so a fragment re-created by the system reads it back in onCreate.
      */
     public static BookerBookingPassengerFragment newInstance(HistoryItem bookTrainSeatResponseData) {
         BookerBookingPassengerFragment fragment = new BookerBookingPassengerFragment();
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_BOOKING, bookTrainSeatResponseData);
+        fragment.setArguments(args);
         fragment.mBookTrainSeatResponseData = bookTrainSeatResponseData;
         return fragment;
     }
@@ -39,6 +43,9 @@ public class BookerBookingPassengerFragment extends BaseFragment implements Base
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mBookTrainSeatResponseData == null && getArguments() != null) {
+            mBookTrainSeatResponseData = getArguments().getParcelable(KEY_BOOKING);
+        }
     }
 
     @Override

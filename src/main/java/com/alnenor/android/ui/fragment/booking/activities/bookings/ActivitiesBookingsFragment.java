@@ -157,6 +157,7 @@ public class ActivitiesBookingsFragment extends Hilt_ActivitiesBookingsFragment 
         super.onResume();
         // The watcher and the bus are attached in onResume and detached in onStop. The
         // isRegistered check keeps a second resume without a stop from registering twice.
+        mBinding.edtSearch.removeTextChangedListener(customTextWatcher);
         mBinding.edtSearch.addTextChangedListener(customTextWatcher);
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);

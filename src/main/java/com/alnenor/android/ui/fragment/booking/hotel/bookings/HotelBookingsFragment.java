@@ -158,6 +158,7 @@ public class HotelBookingsFragment extends Hilt_HotelBookingsFragment implements
         // The text watcher and the EventBus subscription are added in onResume and removed in
         // onStop. The isRegistered checks keep a second onResume without an onStop from
         // registering twice.
+        mBinding.edtSearch.removeTextChangedListener(customTextWatcher);
         mBinding.edtSearch.addTextChangedListener(customTextWatcher);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

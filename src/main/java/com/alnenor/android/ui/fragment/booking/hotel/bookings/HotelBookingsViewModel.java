@@ -163,6 +163,14 @@ public class HotelBookingsViewModel extends BaseViewModel {
             public void onSafetyError(BaseException error) {
                 // The earlier server or network error is shown, not this local error, which is
                 // only logged.
+                List<BookingHotelsResponseObjectData> values = mBookings.getValue();
+                if (values != null && !values.isEmpty() && values.get(values.size() - 1) == null) {
+                    values.remove(values.size() - 1);
+                    mBookings.postValue(values);
+                }
+                if (mRequest.getValue() != null && mRequest.getValue().paging.page > 1) {
+                    mRequest.getValue().paging.page = mRequest.getValue().paging.page - 1;
+                }
                 errorData.postValue(networkException);
                 isLoadingBookings.postValue(false);
                 Logger.eMethod(error);

@@ -172,6 +172,14 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
 							public void onSafetyError(BaseException e) {
 								// Only the earlier network error is shown; the cache error itself
 								// is just logged.
+								List<HistoryItem> data = mBookings.getValue();
+								if (data != null && !data.isEmpty() && data.get(data.size() - 1) == null) {
+									data.remove(data.size() - 1);
+									mBookings.postValue(data);
+								}
+								if (mRequest.getValue() != null && mRequest.getValue().paging.page > 1) {
+									mRequest.getValue().paging.page = mRequest.getValue().paging.page - 1;
+								}
 								errorData.postValue(networkException);
 								isLoadingBookings.postValue(false);
 								Logger.eMethod(e);
