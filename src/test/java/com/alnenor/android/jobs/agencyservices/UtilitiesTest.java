@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alnenor.android.R;
+import com.alnenor.android.adapter.utilities.AdapterEditCurrency;
+import com.alnenor.android.service.model.Currency;
+import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.ui.fragment.utilities.CurrencyConverterFragment;
+import com.alnenor.android.ui.fragment.utilities.EditCurrencyFragment;
 import com.alnenor.android.ui.fragment.utilities.TimeZoneFragment;
 import com.alnenor.android.ui.fragment.utilities.TimeZonePickLocationFragment;
 import com.alnenor.android.ui.fragment.utilities.WeatherFragment;
@@ -48,6 +54,32 @@ public class UtilitiesTest extends AgencyTestCase {
         waitFor(() -> "USD".equals(text(row(v, R.id.rvCurrency, 0), R.id.tvCode))
                 && text(row(v, R.id.rvCurrency, 1), R.id.tvRating).endsWith(" USD"));
         assertEquals("1 EUR = 1,08 USD", text(row(v, R.id.rvCurrency, 2), R.id.tvRating));
+    }
+
+    @Test
+    public void removingADraggedCurrencyRemovesThatCurrency() {
+        home.findViewById(R.id.vCurrency).performClick();
+        CurrencyConverterFragment converter = shown(CurrencyConverterFragment.class);
+        until(() -> rows(converter.getView(), R.id.rvCurrency) == 6);
+        headerButton(0);
+        EditCurrencyFragment edit = shown(EditCurrencyFragment.class);
+        View v = edit.getView();
+        until(() -> rows(v, R.id.rvCurrency) == 6);
+        String first = text(row(v, R.id.rvCurrency, 0), R.id.tvCode);
+        String second = text(row(v, R.id.rvCurrency, 1), R.id.tvCode);
+
+        // The first currency is dragged one row down (what the drag gesture asks of the adapter),
+        // then its remove button is tapped in its new place.
+        ((AdapterEditCurrency) ((RecyclerView) v.findViewById(R.id.rvCurrency)).getAdapter()).onMove(0, 1);
+        View moved = row(v, R.id.rvCurrency, 1);
+        assertEquals(first, text(moved, R.id.tvCode));
+        moved.findViewById(R.id.btnRemove).performClick();
+
+        until(() -> rows(v, R.id.rvCurrency) == 5);
+        StringBuilder saved = new StringBuilder();
+        for (Currency c : AppPreferences.INSTANCE.getCurrency()) saved.append(c.getCode()).append(' ');
+        assertEquals(second, AppPreferences.INSTANCE.getCurrency().get(0).getCode());
+        assertTrue(saved.toString(), !saved.toString().contains(first + " "));
     }
 
     private static String clock(String zone, long time) {
