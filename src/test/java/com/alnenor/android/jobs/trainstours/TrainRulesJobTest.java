@@ -8,9 +8,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alnenor.android.R;
 import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.stubserver.Store;
+import com.alnenor.android.stubserver.StubServer;
+import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment;
 import com.alnenor.android.ui.fragment.smartotp.SmartOtpInputFragment;
 import com.alnenor.android.ui.fragment.train.BookingTrainProviderFragment;
 import com.alnenor.android.ui.fragment.train.InputTrainContactFragment;
@@ -22,6 +26,11 @@ import com.alnenor.android.ui.fragment.train.SelectTrainFragment;
 import com.alnenor.android.ui.fragment.train.TrainPickLocationActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -146,5 +155,55 @@ public class TrainRulesJobTest extends TrainCase {
         assertEquals(home.getString(R.string.error_wrong_pin), text(otp.requireView(), R.id.tvError));
         assertEquals("holding", booking.status);
         assertNull(booking.paidAt);
+    }
+
+    /** Gives the seeded contact with this passport an identity card number too (null takes it away), in the stand-in's store. */
+    private static void setIdentityCard(String passport, String card) throws ReflectiveOperationException {
+        Store store = StubServer.store();
+        synchronized (store) {
+            Class<?> state = Class.forName("com.alnenor.android.stubserver.AgencyState");
+            Method of = state.getDeclaredMethod("of", Store.class);
+            of.setAccessible(true);
+            Field contacts = state.getDeclaredField("contacts");
+            contacts.setAccessible(true);
+            for (Object contact : (List<?>) contacts.get(of.invoke(null, store))) {
+                Field data = contact.getClass().getDeclaredField("data");
+                data.setAccessible(true);
+                JsonObject d = (JsonObject) data.get(contact);
+                if (d.has("passport") && passport.equals(d.get("passport").getAsString())) {
+                    if (card == null) d.remove("identityCardName"); else d.addProperty("identityCardName", card);
+                }
+            }
+        }
+    }
+
+    @Test
+    public void aPickedContactWithACardAndAPassportGivesTheCardNumber() throws ReflectiveOperationException {
+        setIdentityCard("C1234567", "001190054321");
+        try {
+            assertEquals("001190054321", pickedContactId("Hoa"));
+        } finally {
+            setIdentityCard("C1234567", null);
+        }
+    }
+
+    /** On the train booking, picks the saved contact with this name for the contact form and gives the number its id field shows. */
+    private String pickedContactId(String contactName) {
+        BookingTrainProviderFragment booking = holdSeats(1);
+        booking.requireView().findViewById(R.id.vContact).performClick();
+        InputTrainContactFragment form = shown(home, InputTrainContactFragment.class);
+        form.requireView().findViewById(R.id.btnPickContact).performClick();
+        CustomerManagerFragment customers = shown(home, CustomerManagerFragment.class);
+        RecyclerView list = customers.requireView().findViewById(R.id.rc_contacts);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View name = row(list, i).findViewById(R.id.tv_customer_name);
+            if (name != null && ((TextView) name).getText().toString().contains(contactName)) {
+                ((View) name.getParent()).performClick();
+                break;
+            }
+        }
+        form = shown(home, InputTrainContactFragment.class);
+        return ((EditText) form.requireView().findViewById(R.id.edtPassport)).getText().toString();
     }
 }
