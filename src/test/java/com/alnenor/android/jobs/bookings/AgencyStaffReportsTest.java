@@ -16,6 +16,7 @@ import com.alnenor.android.ui.fragment.booker.bookingsReport.BookingReportsOverV
 import com.alnenor.android.ui.fragment.booker.bookingsReport.FlightReportOverviewFragment;
 import com.alnenor.android.ui.fragment.booker.bookingsReport.HotelReportOverviewFragment;
 import com.alnenor.android.ui.fragment.booker.staff.AddStaffFragment;
+import com.alnenor.android.ui.fragment.flights.airport.FlightSelectLocationFragment;
 import com.alnenor.android.ui.fragment.booker.staff.MemberInfoPageFragment;
 import com.alnenor.android.ui.fragment.booker.staff.StaffInfoFragment;
 import com.alnenor.android.ui.fragment.booker.staff.StaffManagerFragment;
@@ -86,6 +87,20 @@ public class AgencyStaffReportsTest extends BookingsJobCase {
         assertEquals(2, byStars.size());
         assertEquals(1f, byStars.get("4 Sao"), 0f);
         assertEquals(1f, byStars.get("5 Sao"), 0f);
+    }
+
+    @Test
+    public void theFlightReportStaysShownAfterLeavingTheAirportPickerWithoutAChoice() {
+        HomeActivity home = signIn();
+        BookingReportsOverViewFragment reports = open(home, BookingReportsOverViewFragment.newInstance());
+        FlightReportOverviewFragment flights = child(reports, FlightReportOverviewFragment.class);
+        waitFor(() -> text(flights.getView(), R.id.totalOrders).equals("2"));
+
+        flights.getView().findViewById(R.id.fromAirport).performClick();
+        waitForScreen(home, FlightSelectLocationFragment.class).onBackPressed();
+        BookingReportsOverViewFragment back = waitForScreen(home, BookingReportsOverViewFragment.class);
+        FlightReportOverviewFragment again = child(back, FlightReportOverviewFragment.class);
+        waitFor(() -> again.getView() != null && text(again.getView(), R.id.totalOrders).equals("2"));
     }
 
     @Test

@@ -140,6 +140,14 @@ public class BookerNoticesTest extends BookingsJobCase {
         assertTrue(shown, shown.indexOf("Tran Mai") >= 0 && shown.indexOf("Tran Mai") < shown.indexOf("Do Minh"));
         assertFalse(shown, shown.contains("Vo Lan"));
 
+        // a search that finds nobody, then cleared: the whole list is back without the not-found note
+        EditText search = birthdays.getView().findViewById(R.id.searchField);
+        search.setText("zzz");
+        waitFor(() -> count(list) == 0 && texts(birthdays.getView()).contains("Không tìm thấy hành khách"));
+        search.setText("");
+        waitFor(() -> texts(list).contains("Do Minh"));
+        assertFalse(texts(birthdays.getView()).contains("Không tìm thấy hành khách"));
+
         ((EditText) birthdays.getView().findViewById(R.id.searchField)).setText("minh");
         waitFor(() -> count(list) == 1 && texts(row(list, 0)).contains("Minh"));
         row(list, 0).performClick();
