@@ -232,6 +232,10 @@ public class TransitTicketHolder extends RecyclerView.ViewHolder {
                     .dontTransform()
                     .into(ticketDepartAgenciesLogo);
             ticketDepartAgenciesName.setText(String.format(context.getString(R.string.date_range_value), flightsAgencyInfoResponse.getName(), bound.getFlightNumber()));
+        } else {
+            Glide.with(ticketDepartAgenciesLogo.getContext()).clear(ticketDepartAgenciesLogo);
+            ticketDepartAgenciesLogo.setImageDrawable(null);
+            ticketDepartAgenciesName.setText("");
         }
 
         String date = DateUtils.getStringFromLong(DateUtils.getLongFromString(bound.getDepartureDayStr(), "dd/MM/yyyy"), "EEEE, dd/MM/yyyy");
