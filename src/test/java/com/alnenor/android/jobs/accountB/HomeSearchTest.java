@@ -93,6 +93,7 @@ public class HomeSearchTest extends AppTestCase {
     @Test
     public void homeTabShowsRatesWeatherClocksAndPromotions() throws Exception {
         String tokyoAtStart = timeIn("Asia/Tokyo");
+        String washingtonAtStart = timeIn("America/New_York");
         HomeActivity home = signIn();
         View tab = searchTab(home).getView();
         waitFor(() -> card(tab, R.id.vCurrency, R.id.tvTemp).contains("168 VND")
@@ -110,6 +111,9 @@ public class HomeSearchTest extends AppTestCase {
         assertEquals(Arrays.asList("Washington", "Tokyo"), card(tab, R.id.vClock, R.id.tvLocation));
         String tokyo = card(tab, R.id.vClock, R.id.tvTemp).get(1);
         assertTrue(tokyo, tokyo.equals(tokyoAtStart) || tokyo.equals(timeIn("Asia/Tokyo")));
+        // Washington, D.C. keeps Eastern time.
+        String washington = card(tab, R.id.vClock, R.id.tvTemp).get(0);
+        assertTrue(washington, washington.equals(washingtonAtStart) || washington.equals(timeIn("America/New_York")));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.tvTopUp).getVisibility());
 
         RecyclerView promotions = tab.findViewById(R.id.listPromotions);

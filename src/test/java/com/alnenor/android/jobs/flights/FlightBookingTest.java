@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alnenor.android.R;
 import com.alnenor.android.stubserver.Store;
 import com.alnenor.android.ui.HomeActivity;
+import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment;
 import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment;
 import com.alnenor.android.ui.fragment.flights.InputContactInfoFragment;
 import com.alnenor.android.ui.fragment.flights.InputPassengerFragment;
@@ -135,5 +138,27 @@ public class FlightBookingTest extends FlightsTestCase {
         typePassenger(passenger, "Tran", "Minh");
         booking = waitForScreen(home, BookingTicketProviderFragment.class);
         assertTrue(shows(home, "Tran Minh"));
+    }
+
+    @Test
+    public void aContactPickedFromTheCustomersKeepsTheirEmail() {
+        HomeActivity home = signIn();
+        BookingTicketProviderFragment booking = bookingScreen(home, 1);
+        chooseCustomer(home, booking);
+        String email = text(booking.getView(), R.id.tvCustomerEmail);
+        InputContactInfoFragment contact = contactForm(home, booking);
+        click(contact, R.id.btnOpenChooseCustomer);
+        RecyclerView list = waitForScreen(home, CustomerManagerFragment.class).getView().findViewById(R.id.rc_contacts);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        ((View) row(list, 0).itemView.findViewById(R.id.tvPhone).getParent()).performClick();
+        click(waitForScreen(home, InputContactInfoFragment.class), R.id.btnContinue);
+        booking = waitForScreen(home, BookingTicketProviderFragment.class);
+        typePassenger(passengerForm(home, booking, 0), "Tran", "Minh");
+        booking = waitForScreen(home, BookingTicketProviderFragment.class);
+        bookAndConfirm(invoice(home, booking));
+        enterPin(home, "123456");
+        waitForScreen(home, BookingSuccessFragment.class);
+        assertFalse(email.isEmpty());
+        assertEquals(email, lastFlightBooking().customerEmail);
     }
 }

@@ -103,4 +103,19 @@ public class FlightVoidAndDivideTest extends FlightsTestCase {
         assertEquals(1, moved.guests);
         assertEquals(amount, held.amount + moved.amount, 0.5);
     }
+
+    @Test
+    public void aBookingWhoseTicketsCanNoLongerBeVoidedOpensTheVoidScreenWithNothingChosen() {
+        HomeActivity home = signIn();
+        Store.Booking paid = book(home, "Agency credit");
+        // The flight now leaves within the hour, so its tickets can no longer be voided.
+        for (com.google.gson.JsonElement leg : paid.detail.getAsJsonArray("legs")) {
+            leg.getAsJsonObject().addProperty("departure", System.currentTimeMillis() + 3600_000L);
+        }
+        BookerBookingAirlineDetailsFragment details = bookingDetails(home, paid.id);
+        click(details, R.id.lnVoidTicket);
+        VoidTicketFragment voiding = waitForScreen(home, VoidTicketFragment.class);
+        click(voiding, R.id.btnVoidTicket);
+        assertEquals(home.getString(R.string.InputVoidTicketValid), alertMessage(voiding));
+    }
 }

@@ -352,6 +352,7 @@ public class OnewayTicketFragment extends BaseFragment implements BaseActivity.H
           if (flightSearchRequestObject.getOneWay()) {
             isPolling = true;
             if (this.ticketItemList != null) this.ticketItemList.clear();
+            listTicketOnewayAdapter.notifyDataSetChanged();
             setupTitleHeader(homeHeader);
             showProgressbar();
             btnResetFilter.setVisibility(View.GONE);

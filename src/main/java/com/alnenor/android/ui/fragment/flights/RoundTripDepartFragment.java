@@ -524,7 +524,7 @@ public class RoundTripDepartFragment extends BaseFragment implements BaseActivit
 
                 setupTitleHeader(header);
                 showProgressbar();
-                refreshUI();
+                btnResetFilter.setVisibility(View.GONE);
                 searchTickets();
             }
         });

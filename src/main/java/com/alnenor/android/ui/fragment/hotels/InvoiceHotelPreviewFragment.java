@@ -196,7 +196,7 @@ public class InvoiceHotelPreviewFragment extends BaseFragment implements BaseAct
         long checkIn = DateUtils.getLongFromString(bookingRequestObject.getCheckIn(), "dd-MM-yyyy");
         long checkOut = DateUtils.getLongFromString(bookingRequestObject.getCheckOut(), "dd-MM-yyyy");
         // Number of nights, never less than one
-        int numNight = (int) ((checkOut - checkIn) / 86400000L);
+        int numNight = (int) Math.round((checkOut - checkIn) / 86400000d);
         if (numNight <= 0) {
             numNight = 1;
         }

@@ -435,7 +435,7 @@ public class SearchHotelsFragment extends Hilt_SearchHotelsFragment implements B
         recentSearch.add(0, recentSearchObject);
         // Keep at most five recent searches
         if (recentSearch.size() > 5) {
-            recentSearch = recentSearch.subList(0, 5);
+            recentSearch.subList(5, recentSearch.size()).clear();
         }
 
         // The full list is saved as JSON after every change.

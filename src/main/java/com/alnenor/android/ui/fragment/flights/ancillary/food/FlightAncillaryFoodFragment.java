@@ -61,7 +61,7 @@ public class FlightAncillaryFoodFragment extends BaseFragment implements FlightA
 
     private void initDataBinding() {
         mViewBinding.setViewModel(mViewModel);
-        mViewBinding.setLifecycleOwner(this);
+        mViewBinding.setLifecycleOwner(getViewLifecycleOwner());
         mViewBinding.executePendingBindings();
     }
 
