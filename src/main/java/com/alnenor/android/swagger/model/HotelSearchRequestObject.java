@@ -239,10 +239,9 @@ public class HotelSearchRequestObject implements Serializable {
 
         if (TextUtils.isEmpty(checkOut)) return 0;
 
-        // 24*60*60*1000 = 86,400,000 fits in int. The subtraction is long, so the division is long
-        // and truncates before the cast.
-        int numNights = (int) ((DateUtils.getLongFromString(checkOut, "dd-MM-yyyy") -
-                DateUtils.getLongFromString(checkIn, "dd-MM-yyyy"))/ (24*60*60*1000));
+        // Rounding to the nearest day absorbs an hour gained or lost at a daylight-saving switch.
+        int numNights = (int) Math.round((DateUtils.getLongFromString(checkOut, "dd-MM-yyyy") -
+                DateUtils.getLongFromString(checkIn, "dd-MM-yyyy"))/ (24*60*60*1000.0));
 
         return numNights <= 0 ? 1 : numNights;
     }

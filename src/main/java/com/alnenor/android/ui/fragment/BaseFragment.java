@@ -330,18 +330,17 @@ public class BaseFragment extends Fragment implements View.OnClickListener,
         }
         TextView titleTextView = loadingView.findViewById(R.id.loading_title);
 
-        // Null or empty title hides the title line rather than showing a blank one. The title is
-        // set at once on the caller's thread; only the visibility change waits for the post.
-        if (TextUtils.isEmpty(title)) {
-            titleTextView.setVisibility(View.GONE);
-        } else {
-            titleTextView.setVisibility(View.VISIBLE);
-            titleTextView.setText(title);
-        }
         // The show goes through runOnUiThread, as hideLoading does, so a show and a hide take
         // effect in the order they were called.
         runOnUiThread(()->{
             if(isAdded()){
+                // Null or empty title hides the title line rather than showing a blank one.
+                if (TextUtils.isEmpty(title)) {
+                    titleTextView.setVisibility(View.GONE);
+                } else {
+                    titleTextView.setVisibility(View.VISIBLE);
+                    titleTextView.setText(title);
+                }
                 loadingView.setVisibility(View.VISIBLE);
             }
         });

@@ -42,6 +42,10 @@ public class PasswordTest extends AccountTestCase {
         assertEquals(View.VISIBLE, reset.getView().findViewById(R.id.layoutComingLogin).getVisibility());
         assertEquals(View.GONE, reset.getView().findViewById(R.id.layoutInputValue).getVisibility());
         assertEquals("Fresh@456", user(GUEST_PHONE).password);
+
+        // After the change, the header's back leaves the reset flow for the sign-in screen.
+        activity.findViewById(R.id.nav_left_button).performClick();
+        assertTrue(waitForScreen(activity, CredentialFragment.class) != null);
     }
 
     @Test

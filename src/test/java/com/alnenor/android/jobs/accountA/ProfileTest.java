@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.R;
 import com.alnenor.android.session.AppSession;
@@ -19,6 +21,7 @@ import com.alnenor.android.ui.CredentialActivity;
 import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.authen.UpdateProfileFragment;
 import com.alnenor.android.ui.fragment.authen.supporter.SupporterInfoFragment;
+import com.alnenor.android.ui.fragment.customer.countries.CountriesFragment;
 import com.alnenor.android.ui.fragment.profile.ProfileFragment;
 import com.alnenor.android.utils.PriceFormat;
 
@@ -79,6 +82,35 @@ public class ProfileTest extends AccountTestCase {
         assertEquals("bao@sunrise-travel.example", user.email);
         assertEquals("M", user.gender);
         assertEquals("Nguyen Van Bao", AppSession.CURRENT.getLoginResponse().getData().getName());
+    }
+
+    @Test
+    public void theCountryPickedFromTheListIsKeptAndSent() {
+        HomeActivity home = signIn();
+        UpdateProfileFragment update = updateProfile(home);
+        click(update, R.id.countryField);
+        CountriesFragment countries = waitForScreen(home, CountriesFragment.class);
+        RecyclerView list = countries.getView().findViewById(R.id.rcCountries);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        ((EditText) countries.getView().findViewById(R.id.edtSearch)).setText("japan");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        UpdateProfileFragment back = waitForScreen(home, UpdateProfileFragment.class);
+        assertEquals("Japan", text(back, R.id.countryField));
+
+        // Opening the list again and leaving it without a choice keeps Japan.
+        click(back, R.id.countryField);
+        waitForScreen(home, CountriesFragment.class);
+        home.onBackPressed();
+        back = waitForScreen(home, UpdateProfileFragment.class);
+        assertEquals("Japan", text(back, R.id.countryField));
+        click(back, R.id.btnUpdate);
+        assertEquals(home.getString(R.string.update_profile_success), closeAlert(back));
+        assertEquals("JP", user(PHONE).countryCode);
     }
 
     @Test
