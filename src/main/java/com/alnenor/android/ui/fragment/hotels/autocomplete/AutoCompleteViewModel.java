@@ -28,6 +28,7 @@ import com.alnenor.android.utils.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -46,6 +47,8 @@ public class AutoCompleteViewModel extends BaseViewModel {
            
     private HotelRepository mHotelRepository;
 
+    private final SerialDisposable mAutoCompleteDisposable = new SerialDisposable();
+
     public MutableLiveData<BaseException> autoCompleteError = new MutableLiveData<>();
     public MutableLiveData<List<AutoCompleteItem<?>>> mData = new MutableLiveData<>();
 
@@ -58,6 +61,7 @@ public class AutoCompleteViewModel extends BaseViewModel {
     @ViewModelInject
     public AutoCompleteViewModel(HotelRepository hotelRepository) {
         this.mHotelRepository = hotelRepository;
+        mCompositeDisposable.add(mAutoCompleteDisposable);
 
         mData.setValue(new ArrayList<>());
         mFilterLocation.setValue(false);
@@ -84,8 +88,8 @@ public class AutoCompleteViewModel extends BaseViewModel {
 
     /**
      * Asks Google Places for geocode predictions limited to Vietnam, then fetches name,
-     * coordinates and address for each prediction. A failed detail fetch completes without a
-     * value.
+     * coordinates and address for each prediction. A failed detail fetch emits a non-Place value
+     * that is skipped.
      */
     private Observable<List<AutoCompleteItem<HotelAutoCompleteItemItemObject>>> getObserverGoogleComplete(String search, PlacesClient placesClient) {
         return Observable.create(emitter -> {
@@ -120,6 +124,7 @@ public class AutoCompleteViewModel extends BaseViewModel {
                                             emitter2.onNext(response.getPlace());
                                             emitter2.onComplete();
                                         }).addOnFailureListener((e) -> {
+                                    emitter2.onNext(e);
                                     emitter2.onComplete();
                                 });
                             });
@@ -340,7 +345,7 @@ public class AutoCompleteViewModel extends BaseViewModel {
         observables.add(googleObservable);
         observables.add(alnenorObservable);
 
-        mCompositeDisposable.add(
+        mAutoCompleteDisposable.set(
                 Observable.zip(observables, (Function<Object[], List<AutoCompleteItem<?>>>) objects -> {
                     //This function provide the order of emission of item
                     //Return the order based on what we need. Do Not base on which is fastest
