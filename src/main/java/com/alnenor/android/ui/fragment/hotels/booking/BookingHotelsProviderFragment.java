@@ -83,15 +83,19 @@ public class BookingHotelsProviderFragment extends BaseFragment implements BaseA
         Analytics.getInstance().logEvent("screen_Hotel_Booking_Info");
 
         mViewModel = new ViewModelProvider(this).get(HotelBookingViewModel.class);
-        // Arguments are copied into the ViewModel on every onCreate. addNightlyDate runs only when
-        // arguments exist.
+        // Arguments are copied into the ViewModel only while it holds no request yet. addNightlyDate
+        // runs only when arguments are copied.
         if (getArguments() != null) {
-            mViewModel.bookingRequest.setValue((HotelBookingRequestObject) getArguments().getSerializable(KEY_REQUEST));
-            mViewModel.hotelDetail.setValue((HotelDetailsDataResponseObject) getArguments().getSerializable(KEY_HOTEL_DETAILS));
-            mViewModel.roomDetails.setValue((HotelPriceItemResponseObject) getArguments().getSerializable(KEY_ROOM_DETAILS));
+            boolean restored = mViewModel.bookingRequest.getValue() != null;
+            if (!restored) {
+                mViewModel.bookingRequest.setValue((HotelBookingRequestObject) getArguments().getSerializable(KEY_REQUEST));
+                mViewModel.hotelDetail.setValue((HotelDetailsDataResponseObject) getArguments().getSerializable(KEY_HOTEL_DETAILS));
+                mViewModel.roomDetails.setValue((HotelPriceItemResponseObject) getArguments().getSerializable(KEY_ROOM_DETAILS));
+            }
             if (getArguments().getSerializable(KEY_TYPE) != null)
                 mType = (OpenFromPhotoType) getArguments().getSerializable(KEY_TYPE);
-            mViewModel.addNightlyDate();
+            if (!restored)
+                mViewModel.addNightlyDate();
         }
         // A non-null booking id moves on to payment with the current request, room and hotel.
         mViewModel.bookingIdObject.observe(this, createBookingResponseObject -> {
@@ -111,7 +115,7 @@ public class BookingHotelsProviderFragment extends BaseFragment implements BaseA
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentBookingHotelsProviderBinding.inflate(inflater, container, false);
         // Gives the binding a lifecycle owner so LiveData-bound views update.
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();
     }
@@ -350,7 +354,7 @@ public class BookingHotelsProviderFragment extends BaseFragment implements BaseA
             HotelCheckoutAlert checkoutAlert = HotelCheckoutAlert.newInstance(new HotelCheckoutAlert.OnTimeSelect() {
                 @Override
                 public void onSelect(int hour, int min) {
-                    mViewModel.setCheckOutTime(String.format(Locale.getDefault(), "%d:%02d", hour, min));
+                    mViewModel.setCheckOutTime(String.format(Locale.US, "%d:%02d", hour, min));
                 }
 
                 @Override
