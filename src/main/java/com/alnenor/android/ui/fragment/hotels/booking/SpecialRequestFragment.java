@@ -188,7 +188,7 @@ public class SpecialRequestFragment extends BaseFragment implements BaseActivity
 
             // The hour is not zero-padded: hour 9 and minute 5 give "9:05".
             SpinnerTimePicker.newInstance(getString(R.string.action_hotel_select_checkin_time), hour, minute, (h, m) ->
-                    mViewModel.setCheckInTime(String.format(Locale.getDefault(), "%d:%02d", h, m)))
+                    mViewModel.setCheckInTime(String.format(Locale.US, "%d:%02d", h, m)))
                     .show(mActivity.getSupportFragmentManager(), SpinnerTimePicker.class.getName());
         });
 
@@ -204,7 +204,7 @@ public class SpecialRequestFragment extends BaseFragment implements BaseActivity
             }
 
             SpinnerTimePicker.newInstance(getString(R.string.action_hotel_select_checkout_time), hour, minute, (h, m) ->
-                    mViewModel.setCheckOutTime(String.format(Locale.getDefault(), "%d:%02d", h, m)))
+                    mViewModel.setCheckOutTime(String.format(Locale.US, "%d:%02d", h, m)))
                     .show(mActivity.getSupportFragmentManager(), SpinnerTimePicker.class.getName());
         });
 
