@@ -21,6 +21,7 @@ import com.alnenor.calendarpicker.CalendarPickerView;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -82,15 +83,21 @@ public class HotelCalendarFragment extends BaseFragment implements BaseActivity.
     }
 
     private void initCalendar(Date checkInDate, Date checkOutDate) {
-        Date today = new Date();
+        Calendar now = Calendar.getInstance();
+        Date today = new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).getTime();
         List<Date> itemDates = new ArrayList<>();
-        // The first selected date is never before now: a missing or past check-in is replaced by
-        // today.
-        itemDates.add(checkInDate != null && checkInDate.after(today) ? checkInDate : today);
+        // The first selected date is never before today: a missing or past check-in is replaced by
+        // the start of today.
+        checkInDate = checkInDate != null && checkInDate.after(today) ? checkInDate : today;
+        itemDates.add(checkInDate);
         // Check-out is preselected only when it falls after check-in.
         if (checkOutDate != null && checkOutDate.after(checkInDate)) {
             itemDates.add(checkOutDate);
+        } else {
+            checkOutDate = null;
         }
+        mViewModel.mCheckInDate.setValue(checkInDate);
+        mViewModel.mCheckOutDate.setValue(checkOutDate);
         // Dates can be chosen from now until two years ahead, with Vietnamese names. KEY_RETURN
         // decides whether selectLast is applied.
         mBinding.calendar
@@ -129,7 +136,7 @@ public class HotelCalendarFragment extends BaseFragment implements BaseActivity.
             if (mViewModel.mCheckOutDate.getValue() == null || mViewModel.mCheckInDate.getValue() == null) {
                 return;
             }
-            int countDay = (int) ((mViewModel.mCheckOutDate.getValue().getTime() - mViewModel.mCheckInDate.getValue().getTime()) / 1000 / 60 / 60 / 24);
+            int countDay = (int) Math.round((mViewModel.mCheckOutDate.getValue().getTime() - mViewModel.mCheckInDate.getValue().getTime()) / (1000.0 * 60 * 60 * 24));
             mViewModel.mDateCount.setValue(countDay);
         } else if (mBinding.calendar.getSelectedDates().size() == 1) {
             mViewModel.mCheckInDate.setValue(mBinding.calendar.getSelectedDates().get(0));
