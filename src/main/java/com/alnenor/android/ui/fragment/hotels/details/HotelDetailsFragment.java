@@ -206,10 +206,14 @@ public class HotelDetailsFragment extends BaseFragment
     }
 
     private void loadImageToView(ImageView imageView, String uri) {
+        loadImageToView(imageView, uri, 0);
+    }
+
+    private void loadImageToView(ImageView imageView, String uri, int failCount) {
         // Before the details arrive nothing is loaded. The details observer calls loadImagePreview
         // again once they exist.
         if (mViewModel.mHotelDetails.getValue() == null) return;
-        final int[] loadFailCount = {0};
+        final int[] loadFailCount = {failCount};
         Glide.with(imageView.getContext())
                 .load(uri)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -218,9 +222,9 @@ public class HotelDetailsFragment extends BaseFragment
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // On failure, retry with images taken from the end of the list; hide the view once all were tried
                         loadFailCount[0]++;
-                        // Each retry calls loadImageToView again, which starts a new counter at 0,
-                        // so this count covers only the current request. With one image, the first
-                        // failure hides the view (1 >= 1).
+                        // Each retry passes this count on to the next request, so it covers every
+                        // attempt for this view. With one image, the first failure hides the view
+                        // (1 >= 1).
                         if (loadFailCount[0] >= mViewModel.mHotelDetails.getValue().getImages().size()) {
                             imageView.setVisibility(View.GONE);
                             // The fifth preview sits under the "see more" button, so the button is
@@ -234,7 +238,7 @@ public class HotelDetailsFragment extends BaseFragment
                             String uri = mViewModel.getImageUrl(mViewModel.mHotelDetails.getValue().getImages().size() - loadFailCount[0]);
                             // Posted rather than called directly, so the new Glide request into
                             // the same view starts after this listener callback has returned.
-                            new Handler().post(() -> loadImageToView(imageView, uri));
+                            new Handler().post(() -> loadImageToView(imageView, uri, loadFailCount[0]));
                         }
                         // Returning false lets Glide go on with its own handling of the target
                         // after this listener runs.
