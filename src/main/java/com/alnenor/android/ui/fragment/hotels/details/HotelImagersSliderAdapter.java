@@ -80,6 +80,12 @@ public class HotelImagersSliderAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(@NotNull Object object) {
+        // Pages are rebuilt whenever the image list changes.
+        return POSITION_NONE;
+    }
+
     /**
      * Copies into this adapter's own list. A null list clears all pages.
      */
