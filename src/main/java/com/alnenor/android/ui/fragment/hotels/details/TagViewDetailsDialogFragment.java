@@ -54,8 +54,17 @@ public class TagViewDetailsDialogFragment extends DialogFragment {
         // A transparent window background lets the layout's own background and shape show,
         // stretched to full width.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         return dialog;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The window decor is installed by now, so the full-width size is kept.
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        }
     }
 
     @Nullable
