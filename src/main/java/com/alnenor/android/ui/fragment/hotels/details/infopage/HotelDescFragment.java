@@ -72,7 +72,8 @@ public class HotelDescFragment extends BaseFragment {
         mBinding.webviewDesc.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
 
         // Descriptions with images go to the WebView, plain ones to the text view
-        if (mHotelDetails.getDesc().contains("<img")) {
+        String desc = mHotelDetails != null && mHotelDetails.getDesc() != null ? mHotelDetails.getDesc() : "";
+        if (desc.contains("<img")) {
             mBinding.webviewDesc.setVisibility(View.VISIBLE);
             mBinding.scrollText.setVisibility(View.GONE);
             // The viewport tag fixes the scale at 1 and turns off user zoom. Images are capped at
@@ -82,7 +83,7 @@ public class HotelDescFragment extends BaseFragment {
                     "<style>img{display: inline;height: auto;max-width: 100%;}</style>" +
                     "<style>p{color: #212121;font-family: 'Helvetica', Helvetica, Arial, sans-serif;font-size: 14px;font-style: normal;font-variant: normal;padding-left: 10px;padding-right: 10px;padding-top: 18px;line-height: 20px;}</style>" +
                     "<body style='font-family:HelveticaNeue;'>"
-                    + StringUtils.normalizeHtmlContent(mHotelDetails.getDesc()) + "</body></html>";
+                    + StringUtils.normalizeHtmlContent(desc) + "</body></html>";
             // With a null base URL only absolute image URLs in the description can load.
             mBinding.webviewDesc.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         } else {
@@ -90,7 +91,7 @@ public class HotelDescFragment extends BaseFragment {
             mBinding.scrollText.setVisibility(View.VISIBLE);
             // Html.fromHtml drops tags it does not support, so only basic formatting survives in
             // the text view.
-            mBinding.tvHotelDesc.setText(Html.fromHtml(StringUtils.normalizeHtmlContent(mHotelDetails.getDesc())));
+            mBinding.tvHotelDesc.setText(Html.fromHtml(StringUtils.normalizeHtmlContent(desc)));
         }
 
     }
