@@ -120,11 +120,13 @@ public class HotelPhotoListFragment extends BaseFragment implements HotelPhotoLi
             case ROOM_DETAILS:
                 // Room images arrive as plain URL strings; wrapping them lets the same adapter
                 // serve both modes.
-                List<HotelDetailsImageResponseObject> listRoomPhoto = new ArrayList<>(); //if this data is null then crash
-                for (String photo : mViewModel.mRoomDetails.getValue().getRoomImages()) {
-                    HotelDetailsImageResponseObject imageResponseObject = new HotelDetailsImageResponseObject();
-                    imageResponseObject.setSrc(photo);
-                    listRoomPhoto.add(imageResponseObject);
+                List<HotelDetailsImageResponseObject> listRoomPhoto = new ArrayList<>(); //room images may be null
+                if (mViewModel.mRoomDetails.getValue().getRoomImages() != null) {
+                    for (String photo : mViewModel.mRoomDetails.getValue().getRoomImages()) {
+                        HotelDetailsImageResponseObject imageResponseObject = new HotelDetailsImageResponseObject();
+                        imageResponseObject.setSrc(photo);
+                        listRoomPhoto.add(imageResponseObject);
+                    }
                 }
                 photoListAdapter.setData(listRoomPhoto);
                 break;
@@ -222,7 +224,7 @@ public class HotelPhotoListFragment extends BaseFragment implements HotelPhotoLi
 
     @Override
     public void onClickItemPhoto(int position) {
-        // Hotel mode passes the field mListRoom, not the ViewModel list. Its listener pops this
+        // Hotel mode passes the ViewModel room list. Its listener pops this
         // screen before asking the host for the room list, so the list opens from the screen
         // beneath.
         HotelPhotoViewerFragment fragment = null;
@@ -231,7 +233,7 @@ public class HotelPhotoListFragment extends BaseFragment implements HotelPhotoLi
                 if (mViewModel.mHotelDetails.getValue() == null) {
                     return;
                 }
-                fragment = HotelPhotoViewerFragment.newInstance(position, mViewModel.mHotelDetails.getValue(), mListRoom , mViewModel.mHotelDetailsRequestObject.getValue());
+                fragment = HotelPhotoViewerFragment.newInstance(position, mViewModel.mHotelDetails.getValue(), mViewModel.mListRoom.getValue() , mViewModel.mHotelDetailsRequestObject.getValue());
                 fragment.setListener(() -> {
                     if (mListener != null) {
                         popBackStack();
