@@ -114,15 +114,16 @@ public class HotelPhotoViewerFragment extends BaseFragment implements BaseActivi
             case ROOM_DETAILS:
                 // Returning here leaves the bar's layout text in place, with no nights, price or
                 // button label.
-                if (mViewModel.mRoomDetails.getValue() == null || mViewModel.mHotelDetailsRequestObject.getValue() == null) {
+                if (mViewModel.mRoomDetails.getValue() == null || mViewModel.mHotelDetailsRequestObject.getValue() == null
+                        || mViewModel.mRoomDetails.getValue().getFinalPrice() == null) {
                     return;
                 }
                 long checkIn = DateUtils.getLongFromString(mViewModel.mHotelDetailsRequestObject.getValue().getCheckIn(), "dd-MM-yyyy");
                 long checkOut = DateUtils.getLongFromString(mViewModel.mHotelDetailsRequestObject.getValue().getCheckOut(), "dd-MM-yyyy");
                 // Dates are parsed as dd-MM-yyyy, and the millisecond gap divided by one day
-                // truncates. For example, 01-03-2024 to 04-03-2024 gives 3 nights. Zero or
+                // is rounded to whole days. For example, 01-03-2024 to 04-03-2024 gives 3 nights. Zero or
                 // negative results are raised to 1.
-                int numNights = (int) ((checkOut - checkIn) / (1000 * 60 * 60 * 24));
+                int numNights = (int) Math.round((checkOut - checkIn) / (1000.0 * 60 * 60 * 24));
                 if (numNights <= 0) {
                     numNights = 1;
                 }
