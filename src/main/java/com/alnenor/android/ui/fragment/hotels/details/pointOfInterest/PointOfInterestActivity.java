@@ -61,6 +61,7 @@ public class PointOfInterestActivity extends BaseActivity implements OnMapReadyC
     private GoogleMap mMap;
     ActivityPointOfInterestBinding mBinding;
     private BottomSheetBehavior bottomSheetBehavior;
+    private int mMarkerGeneration;
 
     public static void start(Context context, HotelDetailsDataResponseObject hotel) {
         Intent starter = new Intent(context, PointOfInterestActivity.class);
@@ -290,6 +291,7 @@ public class PointOfInterestActivity extends BaseActivity implements OnMapReadyC
         }
 
         markersShowOnMap.clear();
+        mMarkerGeneration++;
 
         addHotelMarker(mMap, mViewModel.mHotelDetails.getValue(), markersShowOnMap);
         addPlaceMarkers(mMap, mViewModel.mPlaces.getValue(), markersShowOnMap);
@@ -320,6 +322,7 @@ public class PointOfInterestActivity extends BaseActivity implements OnMapReadyC
             return;
         }
 
+        final int generation = mMarkerGeneration;
         for (Place place : places) {
             // Place markers are added only once their icon has loaded, so they appear after the
             // hotel marker, in load order. An icon that fails to load adds no marker.
@@ -333,6 +336,9 @@ public class PointOfInterestActivity extends BaseActivity implements OnMapReadyC
 
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (generation != mMarkerGeneration) {
+                        return;
+                    }
                     int dominantColor = BitmapUtils.getDominantColor(resource);
                     Marker marker = map.addMarker(new MarkerOptions()
                             .position(new LatLng(place.getLatitude(), place.getLongitude()))
@@ -391,11 +397,14 @@ public class PointOfInterestActivity extends BaseActivity implements OnMapReadyC
             }
         }
 
-        if (mViewModel.mHotelDetails.getValue() != null) {
+        if (mViewModel.mHotelDetails.getValue() != null && mViewModel.mHotelDetails.getValue().getLatitude() != null
+                && mViewModel.mHotelDetails.getValue().getLongitude() != null) {
             builder.include(new LatLng(
                     mViewModel.mHotelDetails.getValue().getLatitude().doubleValue(),
                     mViewModel.mHotelDetails.getValue().getLongitude().doubleValue())
             );
+        } else if (places == null || places.isEmpty()) {
+            return;
         }
 
         // Padding of 24dp keeps the outer markers away from the map edges.
