@@ -64,7 +64,7 @@ public class HotelsTabFragment extends BaseFragment implements BaseActivity.Head
 
         this.mViewModel = ViewModelProviders.of(this).get(HotelsViewModel.class);
 
-        if (getArguments() != null) {
+        if (getArguments() != null && mViewModel.mRequest.getValue() == null) {
             HotelSearchRequestObject request = (HotelSearchRequestObject) getArguments().getSerializable(KEY_REQUEST);
             // The two requests are separate clones, so paging or sort changes on mRequest never
             // touch mMapRequest or the argument object. postValue delivers on the main thread
