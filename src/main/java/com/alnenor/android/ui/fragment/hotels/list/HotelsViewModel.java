@@ -98,6 +98,7 @@ public class HotelsViewModel extends AlnenorBaseViewModel {
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException ex) {
+                        mError.setValue(ex);
                     }
                 })
 
