@@ -154,10 +154,6 @@ public class ListHotelsOnMapsFragment extends BaseFragment
     }
 
     private void setUpMapIfNeeded() {
-        if (googleMap != null) {
-            return;
-        }
-
         // Created before the map loads, because the mHotelsOnMap observer clears it when results
         // arrive.
         if (hotelMarkerOptionsHashMap == null) {
@@ -167,14 +163,15 @@ public class ListHotelsOnMapsFragment extends BaseFragment
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager()
                 .findFragmentById(R.id.mapsListHotel);
         if (mapFragment != null) {
-            // Map loading is requested only while googleMap is still null; onMapReady sets it.
+            // Map loading is requested for each new view; onMapReady sets googleMap.
             mapFragment.getMapAsync(this);
         }
     }
 
     private void showToast(String msg) {
         Toast toast = Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT);
-        TextView view = toast.getView().findViewById(android.R.id.message);
+        View toastView = toast.getView();
+        TextView view = toastView != null ? toastView.findViewById(android.R.id.message) : null;
         if (view != null) {
             view.setGravity(Gravity.CENTER);
         }
@@ -325,7 +322,7 @@ public class ListHotelsOnMapsFragment extends BaseFragment
     public boolean onClusterItemClick(HotelCluster item) {
         // The previous selection is cleared and redrawn first, so only one marker shows as
         // selected.
-        if (mSelectedMarker != null) {
+        if (mSelectedMarker != null && mSelectedMarker != item) {
             mSelectedMarker.setSelected(false);
             refreshMarker(mSelectedMarker);
         }
@@ -401,6 +398,11 @@ public class ListHotelsOnMapsFragment extends BaseFragment
         googleMap.setOnMarkerClickListener(mClusterManager);
         mClusterManager.setOnClusterClickListener(this);
         mClusterManager.setOnClusterItemClickListener(this);
+        // Draws results that arrived before the map was ready.
+        if (mViewModel.mHotelsOnMap.getValue() != null) {
+            mSelectedMarker = null;
+            updateUIOnMaps(mViewModel.mHotelsOnMap.getValue());
+        }
     }
 
     @Override
