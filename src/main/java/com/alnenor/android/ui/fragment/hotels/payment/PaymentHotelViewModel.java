@@ -238,8 +238,8 @@ public class PaymentHotelViewModel extends AlnenorBaseViewModel {
         payBookingRequestObject.setStrategy(this.mBookingRequestObject.getValue().getStrategy());
         payBookingRequestObject.setTouchPoint(this.mBookingRequestObject.getValue().getTouchPoint());
         // The string passed to kCCHmacAlgSHA1 is hotel id, check-in and adult count joined with no
-        // separator. %d uses the default locale's digits.
-        String content = String.format(Locale.getDefault(), "%d%s%d",
+        // separator. %d uses ASCII digits whatever the device locale.
+        String content = String.format(Locale.US, "%d%s%d",
                 this.mBookingRequestObject.getValue().getHotelId().longValue(),
                 this.mBookingRequestObject.getValue().getCheckIn(),
                 this.mBookingRequestObject.getValue().getNumAdults().intValue());
@@ -308,7 +308,7 @@ public class PaymentHotelViewModel extends AlnenorBaseViewModel {
      */
     private double getAmount(PaymentMethodObject methodObject) {
         double discountAmount = 0;
-        if (this.mPromotionData.getValue() != null) {
+        if (this.mPromotionData.getValue() != null && this.mPromotionData.getValue().getData() != null) {
             discountAmount = this.mPromotionData.getValue().getData().getDiscountAmount();
         }
         // The percent fee is charged on the discounted price minus the confirm fee. With total
@@ -358,7 +358,8 @@ public class PaymentHotelViewModel extends AlnenorBaseViewModel {
 
     public void updateBonusPoint() {
         // A promotion with code 200 overrides the price item's bonus point.
-        if (this.mPromotionData.getValue() != null && this.mPromotionData.getValue().getCode() == 200) {
+        if (this.mPromotionData.getValue() != null && this.mPromotionData.getValue().getCode() == 200
+                && this.mPromotionData.getValue().getData() != null) {
             this.mBonusPoint.setValue(this.mPromotionData.getValue().getData().getBonusPoint());
         } else if (this.mPriceItemSelected.getValue() != null) {
             this.mBonusPoint.setValue(this.mPriceItemSelected.getValue().getBonusPoint());
