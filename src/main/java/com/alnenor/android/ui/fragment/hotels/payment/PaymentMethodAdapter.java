@@ -212,16 +212,16 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
             }
         }
 
-        if (mPaymentMethodSelected.isShowFee()) {
+        if (mPaymentMethodSelected != null && mPaymentMethodSelected.isShowFee()) {
             double discountAmount = 0;
-            if (mPromotionData != null) {
+            if (mPromotionData != null && mPromotionData.getData() != null) {
                 discountAmount = mPromotionData.getData().getDiscountAmount();
             }
             double fee = (mTotalFirstPrice - discountAmount - mPaymentMethodSelected.getConfirmFee()) * mPaymentMethodSelected.getPercentFee() / 100.0 + mPaymentMethodSelected.getFixedFee();
             mPaymentMethodSelected.setPaymentFee(fee);
         }
 
-        if (mListener != null) {
+        if (mListener != null && mPaymentMethodSelected != null) {
             mListener.onItemClick(mPaymentMethodSelected);
         }
         notifyDataSetChanged();
@@ -230,7 +230,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
     private void setPaymentMethodFee(Context context, PaymentMethodObject itemModel) {
         if (itemModel.isShowFee()) {
             double discountAmount = 0;
-            if (mPromotionData != null) {
+            if (mPromotionData != null && mPromotionData.getData() != null) {
                 discountAmount = mPromotionData.getData().getDiscountAmount();
             }
             double fee = (mTotalFirstPrice - discountAmount - itemModel.getConfirmFee()) * itemModel.getPercentFee() / 100.0 + itemModel.getFixedFee();
@@ -255,7 +255,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
         }
 
         double discountAmount = 0;
-        if (mPromotionData != null) {
+        if (mPromotionData != null && mPromotionData.getData() != null) {
             discountAmount = mPromotionData.getData().getDiscountAmount();
         }
 
