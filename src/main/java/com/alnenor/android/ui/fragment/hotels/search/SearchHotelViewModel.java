@@ -92,7 +92,7 @@ public class SearchHotelViewModel extends BaseViewModel {
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException exception) {
-
+                        exception.printStackTrace();
                     }
                 }));
     }
