@@ -66,7 +66,7 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
      * isLoading keeps requests from overlapping. isFinished stops paging once the server total is
      * reached.
      */
-    boolean isLoading, isFinished;
+    boolean isLoading, isFinished, isInterrupted;
     CompositeDisposable mCompositeDisposable;
 
     List<LoyaltyHistoryItem> loyaltyHistoryItems;
@@ -121,6 +121,11 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
     @Subscribe
     public void onEventMainThread(SelectDateBottomDialog.SelectEvent event) {
         isFinished = false;
+        mCompositeDisposable.clear();
+        if (isLoading) {
+            isLoading = false;
+            hideLoading();
+        }
         loyaltyHistoryRequest.setPage(1);
         loyaltyHistoryRequest.setStartDate(event.fromDate);
         loyaltyHistoryRequest.setEndDate(event.toDate);
@@ -145,7 +150,9 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
                                 // Paging ends when existing plus new rows reach the total. For
                                 // example, 50 loaded plus 30 new against a total of 80 is
                                 // finished.
-                                if (loyaltyHistoryResponse.getData().getList().size() + loyaltyHistoryItems.size() >= loyaltyHistoryResponse.getData().getTotal()) {
+                                List<LoyaltyHistoryItem> newItems = loyaltyHistoryResponse.getData().getList();
+                                int loadedCount = loyaltyHistoryRequest.getPage() <= 1 ? 0 : loyaltyHistoryItems.size();
+                                if ((newItems == null ? 0 : newItems.size()) + loadedCount >= loyaltyHistoryResponse.getData().getTotal()) {
                                     isFinished = true;
                                 }
 
@@ -158,8 +165,8 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
                                 pointHistoryAdapter.notifyDataSetChanged();
                                 // Tells other views the total points for the current range.
                                 EventBus.getDefault().post(new UiEvent.TotalPointHistoryEvent(0, loyaltyHistoryResponse.getData().getTotalPoint()));
+                                Logger.eMethod(loyaltyHistoryResponse.getData().getTotal() + "/" + loyaltyHistoryItems.size());
                             }
-                            Logger.eMethod(loyaltyHistoryResponse.getData().getTotal() + "/" + loyaltyHistoryItems.size());
                             showHideEmpty();
                         },
                         new SafetyError() {
@@ -167,6 +174,8 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
                             public void onSafetyError(BaseException error) {
                                 // The flag is reset so a later scroll can request again.
                                 isLoading = false;
+                                if (loyaltyHistoryRequest.getPage() > 1)
+                                    loyaltyHistoryRequest.setPage(loyaltyHistoryRequest.getPage() - 1);
                                 hideLoading();
                             }
                         }));
@@ -179,6 +188,10 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
         // arrive only while it is shown. The checks keep it from registering twice.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
+        if (isInterrupted) {
+            isInterrupted = false;
+            getBonusPointHistory();
+        }
     }
 
     @Override
@@ -203,7 +216,12 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
     @Override
     public void onStop() {
         super.onStop();
-        // Pending history requests are dropped when the screen stops.
+        // Pending history requests are dropped when the screen stops and requested again on resume.
+        if (isLoading) {
+            isLoading = false;
+            isInterrupted = true;
+            hideLoading();
+        }
         mCompositeDisposable.clear();
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
