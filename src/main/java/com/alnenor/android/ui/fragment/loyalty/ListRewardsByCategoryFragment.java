@@ -76,12 +76,14 @@ public class ListRewardsByCategoryFragment extends BaseFragment implements BaseA
      * set to 1, so each call reloads from the start.
      */
     void getRewardsProgram() {
+        isLoading = true;
         mCompositeDisposable.add(BookerServiceClient.getInstance().getRewardsByCategory(rewardsProgramRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     hideLoading();
+                    isLoading = false;
                     // Unless the response is a 200 with a non-null rewards list, the list is left
                     // unchanged and loading is marked finished.
                     if (response != null && response.getCode() == 200
@@ -103,6 +105,7 @@ public class ListRewardsByCategoryFragment extends BaseFragment implements BaseA
                     @Override
                     public void onSafetyError(BaseException error) {
                         hideLoading();
+                        isLoading = false;
                         refreshUI();
                     }
                 }));
@@ -191,6 +194,18 @@ public class ListRewardsByCategoryFragment extends BaseFragment implements BaseA
         super.onStop();
         // clear() cancels pending requests but leaves the composite usable for the next load.
         mCompositeDisposable.clear();
+        if (isLoading) {
+            hideLoading();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A load cancelled by onStop is started again.
+        if (isLoading && mCompositeDisposable.size() == 0) {
+            getRewardsProgram();
+        }
     }
 
     @Override
