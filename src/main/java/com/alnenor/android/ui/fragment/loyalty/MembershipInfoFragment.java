@@ -20,6 +20,7 @@ import androidx.core.widget.ImageViewCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.alnenor.android.R;
@@ -67,6 +68,7 @@ public class MembershipInfoFragment extends BaseFragment implements BaseActivity
 
     MyLoyaltyInfoData data;
     CompositeDisposable mCompositeDisposable;
+    private Unbinder unbinder;
 
     public static MembershipInfoFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -129,9 +131,19 @@ public class MembershipInfoFragment extends BaseFragment implements BaseActivity
         }
 
         View view = inflater.inflate(R.layout.fragment_membership_info, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mCompositeDisposable.clear();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -159,7 +171,9 @@ public class MembershipInfoFragment extends BaseFragment implements BaseActivity
         // The first fetch waits for the fragment transition duration. A recreated view with data
         // already loaded just redraws it.
         if (data == null) {
-            new Handler().postDelayed(this::getMyLoyaltyInfo,
+            new Handler().postDelayed(() -> {
+                        if (getView() != null) getMyLoyaltyInfo();
+                    },
                     getResources().getInteger(R.integer.fragment_animation_duration));
         } else {
             updateUI();
