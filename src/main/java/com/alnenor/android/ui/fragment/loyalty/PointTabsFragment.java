@@ -201,7 +201,10 @@ public class PointTabsFragment extends BaseFragment implements BaseActivity.Head
                 // tab 0, it reports 0 at once. From tab 0 it stays 0 until page 1 settles.
                 currentIndex = i;
                 tvTotalTitle.setText(currentIndex == 0 ? R.string.total_bonus_point : R.string.total_spent_point);
-                tvBalance.setText(PriceFormat.priceFormat(currentIndex == 0 ? earnedPoint : spentPoint) + " điểm");
+                int total = currentIndex == 0 ? earnedPoint : spentPoint;
+                if (total >= 0)
+                    tvBalance.setText(PriceFormat.priceFormat(total) + " điểm");
+                else tvBalance.setText("-");
             }
 
             @Override
