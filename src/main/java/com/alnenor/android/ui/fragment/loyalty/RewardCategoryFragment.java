@@ -33,7 +33,7 @@ public class RewardCategoryFragment extends BaseFragment {
 
     /**
      * The list and listener go into fields, not into the empty args bundle. Only this factory sets
-     * them, and onViewCreated iterates the list without a null check.
+     * them, and onViewCreated adds no items when the list is null.
      */
     public static RewardCategoryFragment newInstance(List<RewardsCategoriesItem> categoriesItems, OnClickCategory onClickCategory) {
         Bundle args = new Bundle();
@@ -69,7 +69,10 @@ public class RewardCategoryFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Clearing first leaves exactly one item per category each time this runs.
         mBinding.container.removeAllViews();
-        // An empty list leaves the container empty.
+        // An empty or missing list leaves the container empty.
+        if (categoriesItems == null) {
+            return;
+        }
         for (RewardsCategoriesItem categoriesItem : categoriesItems) {
             // With a null parent the item's XML layout params are dropped and replaced by the
             // weighted params below.
