@@ -329,6 +329,10 @@ public class RewardsDetailsFragment extends BaseFragment implements BaseActivity
                             @Override
                             public void onSafetyError(BaseException e) {
                                 e.printStackTrace();
+                                hideLoading();
+                                if (!TextUtils.isEmpty(e.getMessage())) {
+                                    showAlert(getString(R.string.error_title), e.getMessage());
+                                }
                             }
                         });
 
