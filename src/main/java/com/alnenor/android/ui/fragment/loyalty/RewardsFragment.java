@@ -48,6 +48,7 @@ public class RewardsFragment extends BaseFragment {
     private LinearLayoutManager mLayoutManager;
     private CompositeDisposable mCompositeDisposable;
     private RewardsProgramRequest rewardsProgramRequest;
+    private boolean rewardsLoading;
 
     private List<RewardsProgramItem> rewardsProgramItems;
     private List<RewardsCategoriesItem> categoriesItems;
@@ -147,12 +148,15 @@ public class RewardsFragment extends BaseFragment {
 
     private void getRewardsProgram() {
 
+        rewardsLoading = true;
         Disposable disposable = BookerServiceClient.getInstance().getRewardsProgram(rewardsProgramRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable1 -> showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(() -> hideLoading())
                 .subscribe(rewardsProgramReponse -> {
 
+                            rewardsLoading = false;
                             hideLoading();
 
                             // Anything but a 200 response with data and categories leaves both
@@ -200,6 +204,7 @@ public class RewardsFragment extends BaseFragment {
                         new SafetyError() {
                             @Override
                             public void onSafetyError(BaseException e) {
+                                rewardsLoading = false;
                                 hideLoading();
                                 refreshUI();
                                 e.printStackTrace();
@@ -259,6 +264,16 @@ public class RewardsFragment extends BaseFragment {
 
         // onStop only clears; dispose here retires the container for good.
         mCompositeDisposable.dispose();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // A load cancelled by onStop is started again.
+        if (rewardsLoading) {
+            getRewardsProgram();
+        }
     }
 
     @Override
