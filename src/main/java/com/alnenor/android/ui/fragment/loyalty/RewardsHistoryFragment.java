@@ -42,6 +42,7 @@ import de.greenrobot.event.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.annotation.Retention;
@@ -101,6 +102,7 @@ public class RewardsHistoryFragment extends BaseFragment {
 
 
     CompositeDisposable mCompositeDisposable;
+    private Disposable rewardsDisposable;
 
     public static RewardsHistoryFragment newInstance(@RewardsModeEnum int mode) {
         RewardsHistoryFragment fragment = new RewardsHistoryFragment();
@@ -401,13 +403,15 @@ public class RewardsHistoryFragment extends BaseFragment {
     }
 
     void getMyRewards() {
-        mCompositeDisposable.add(BookerServiceClient.getInstance().getRewardsHistory(request)
+        final int page = request.getPage();
+        if (rewardsDisposable != null) mCompositeDisposable.remove(rewardsDisposable);
+        mCompositeDisposable.add(rewardsDisposable = BookerServiceClient.getInstance().getRewardsHistory(request)
                 .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
                     isLoading = true;
                     // The full-screen loader is shown only for a first page not started by
                     // pull-to-refresh. The swipe spinner or the list footer covers the other
                     // cases.
-                    if (!refreshLayout.isRefreshing() && request.getPage() == 1)
+                    if (!refreshLayout.isRefreshing() && page == 1)
                         showLoading();
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
                     isLoading = false;
@@ -416,12 +420,12 @@ public class RewardsHistoryFragment extends BaseFragment {
                     refreshLayout.setRefreshing(false);
                     // Pages after the first end with the null footer added in onLoadMore. It is
                     // dropped before the new items are appended.
-                    if (request.getPage() > 1)
+                    if (page > 1)
                         rewardsAdapter.remove(rewardHistories.size() - 1);
                     if (res != null && res.getCode() == 200 && res.getData() != null && res.getData().getList() != null) {
                         totalItemCount = res.getData().getTotal();
                         // Page 1 replaces the list. Later pages append to it.
-                        if (request.getPage() == 1)
+                        if (page == 1)
                             rewardHistories.clear();
                         rewardHistories.addAll(res.getData().getList());
                         rewardsAdapter.notifyDataSetChanged();
@@ -431,6 +435,10 @@ public class RewardsHistoryFragment extends BaseFragment {
                     @Override
                     public void onSafetyError(BaseException error) {
                         refreshLayout.setRefreshing(false);
+                        if (page > 1) {
+                            rewardsAdapter.remove(rewardHistories.size() - 1);
+                            request.setPage(page - 1);
+                        }
                         showAlert(getString(R.string.notifications_title), error.getMessage());
                         isLoading = false;
                         hideLoading();
