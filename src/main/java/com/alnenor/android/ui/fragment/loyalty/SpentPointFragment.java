@@ -52,7 +52,7 @@ public class SpentPointFragment extends BaseFragment implements
 	LinearLayoutManager layoutManager;
 	int lastVisibleItem, totalItemCount;
 
-	boolean isLoading, isFinished;
+	boolean isLoading, isFinished, isInterrupted;
 	int visibleThreshold = 2;
 	LoyaltyHistoryRequest loyaltyHistoryRequest;
 	CompositeDisposable mCompositeDisposable;
@@ -159,6 +159,9 @@ public class SpentPointFragment extends BaseFragment implements
 			public void onSafetyError(BaseException exception) {
 				isLoading = false;
 				hideLoading();
+				if (loyaltyHistoryRequest.getPage() > 1) {
+					loyaltyHistoryRequest.setPage(loyaltyHistoryRequest.getPage() - 1);
+				}
 			}
 		}));
 	}
@@ -194,6 +197,10 @@ public class SpentPointFragment extends BaseFragment implements
 		if (!EventBus.getDefault().isRegistered(this)) {
 			EventBus.getDefault().register(this);
 		}
+		if (isInterrupted) {
+			isInterrupted = false;
+			getRewardsHistory();
+		}
 	}
 
 	@Override
@@ -202,6 +209,11 @@ public class SpentPointFragment extends BaseFragment implements
 		// clear() drops pending requests but leaves the container usable after a restart.
 		// dispose() in onDestroy is final, and onCreate builds a new container.
 		mCompositeDisposable.clear();
+		if (isLoading) {
+			isLoading = false;
+			isInterrupted = true;
+			hideLoading();
+		}
 		if (EventBus.getDefault().isRegistered(this)) {
 			EventBus.getDefault().unregister(this);
 		}
@@ -218,6 +230,7 @@ public class SpentPointFragment extends BaseFragment implements
 		// Resetting the page to 1 and isFinished makes the response replace the list, so paging
 		// starts over for the new range.
 		isFinished = false;
+		mCompositeDisposable.clear();
 		loyaltyHistoryRequest.setPage(1);
 		loyaltyHistoryRequest.setStartDate(event.fromDate);
 		loyaltyHistoryRequest.setEndDate(event.toDate);
