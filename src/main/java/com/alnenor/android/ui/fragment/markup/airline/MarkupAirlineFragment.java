@@ -42,17 +42,21 @@ public class MarkupAirlineFragment extends BaseFragment {
     private SpecialAirlineMarkupAdapter mAdapter;
     private FragmentMarkupAirlineBinding mBinding;
     private CompositeDisposable compositeDisposable;
+    private boolean mLoading;
+    private boolean mReloadOnResume;
 
     /**
      * Shows the loader, then on success replaces the domestic, international and special markups
      * and redraws. A non-200 code shows the server message and leaves the state unchanged.
      */
     private void getFlightMarkup() {
+        mLoading = true;
         compositeDisposable.add(BookerServiceClient.getInstance().getFlightMarkupOfBooker()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    mLoading = false;
                     hideLoading();
                     if (response.code == 200) {
                         mDomesticMarkup =response.data.getDomesticMarkup();
@@ -72,6 +76,7 @@ public class MarkupAirlineFragment extends BaseFragment {
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException error) {
+                        mLoading = false;
                         hideLoading();
                         showAlert(getString(R.string.notifications_title), error.getMessage());
                         // On failure the old list and markups are kept. The labels and empty view
@@ -267,6 +272,11 @@ public class MarkupAirlineFragment extends BaseFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        // A markup load that was dropped at stop is started again.
+        if (mReloadOnResume) {
+            mReloadOnResume = false;
+            getFlightMarkup();
+        }
     }
 
 
@@ -277,6 +287,11 @@ public class MarkupAirlineFragment extends BaseFragment {
         // keeps the container usable. dispose() would make later add() calls discard every new
         // request.
         compositeDisposable.clear();
+        if (mLoading) {
+            mLoading = false;
+            mReloadOnResume = true;
+            hideLoading();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
