@@ -57,6 +57,7 @@ public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseAct
     private boolean isSelectFrom;
 
     private CompositeDisposable compositeDisposable;
+    private boolean mClosePending;
 
     public static MarkupAirlineUpdateFragment newInstance() {
         Bundle args = new Bundle();
@@ -100,8 +101,7 @@ public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseAct
                 .subscribe(response -> {
                     hideLoading();
                     if (response.code == 200) {
-                        onBackPressed();
-                        EventBus.getDefault().post(new UiEvent.ReloadAirlineMarkup());
+                        closeAndReload();
                     } else {
                         showAlert(getString(R.string.notifications_title), response.mesage);
                     }
@@ -112,6 +112,15 @@ public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseAct
                         showAlert(getString(R.string.notifications_title), error.getMessage());
                     }
                 }));
+    }
+
+    private void closeAndReload() {
+        if (isStateSaved()) {
+            mClosePending = true;
+            return;
+        }
+        onBackPressed();
+        EventBus.getDefault().post(new UiEvent.ReloadAirlineMarkup());
     }
 
     /**
@@ -146,8 +155,8 @@ public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseAct
         request.setMarkupPercent(mBinding.edtPercent.getCurrencyDouble());
         request.setMarkupAmount(mBinding.edtValue.getCurrencyDouble());
 
-        // The subscription is added to compositeDisposable, which is cleared in onStop. If the
-        // screen stops before the response arrives, the result is dropped and loading is not
+        // The subscription is added to compositeDisposable, which is cleared in onDestroy. If the
+        // screen is destroyed before the response arrives, the result is dropped and loading is not
         // hidden here.
         compositeDisposable.add(BookerServiceClient.getInstance()
                 .saveFlightMarkupOfBooker(request)
@@ -157,8 +166,7 @@ public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseAct
                 .subscribe(response -> {
                     hideLoading();
                     if (response.code == 200) {
-                        onBackPressed();
-                        EventBus.getDefault().post(new UiEvent.ReloadAirlineMarkup());
+                        closeAndReload();
                     } else {
                         showAlert(getString(R.string.notifications_title), response.mesage);
                     }
@@ -397,6 +405,10 @@ public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseAct
         // same subscriber twice, which EventBus rejects.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
+        if (mClosePending) {
+            mClosePending = false;
+            mBinding.getRoot().post(this::closeAndReload);
+        }
 
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
@@ -404,10 +416,15 @@ public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseAct
     @Override
     public void onStop() {
         super.onStop();
-        // Disposes any pending save or delete, so its callbacks do not run after the screen stops.
-        compositeDisposable.clear();
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Disposes any pending save or delete, so its callbacks do not run after the screen is destroyed.
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     /**
