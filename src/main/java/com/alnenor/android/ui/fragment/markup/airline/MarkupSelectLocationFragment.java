@@ -85,6 +85,14 @@ public class MarkupSelectLocationFragment extends Hilt_MarkupSelectLocationFragm
     }
 
     @Override
+    public void onDestroy() {
+        if (searchField != null) {
+            searchField.removeTextChangedListener(searchChangedListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(MarkupSelectLocationViewModel.class);
