@@ -44,6 +44,8 @@ public class MarkupHotelFragment extends BaseFragment {
     private MarkupHotelAdapter markupHotelAdapter;
 
     private CompositeDisposable compositeDisposable;
+    private boolean mLoadInFlight;
+    private boolean mReloadOnStart;
 
     /**
      * Returns true as soon as any item's percent or value differs from the first item's. A null or
@@ -123,11 +125,13 @@ public class MarkupHotelFragment extends BaseFragment {
     }
 
     public void loadHotelMarkup() {
+        mLoadInFlight = true;
         compositeDisposable.add(BookerServiceClient.getInstance().bookerGetHotelMarkup()
         .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> showLoading())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(data -> {
+            mLoadInFlight = false;
             hideLoading();
 
             if (data.code == 200) {
@@ -145,6 +149,7 @@ public class MarkupHotelFragment extends BaseFragment {
         }, new SafetyError() {
             @Override
             public void onSafetyError(BaseException exception) {
+                mLoadInFlight = false;
                 hideLoading();
                 showAlert(getString(R.string.notifications_title), exception.getMessage());
             }
@@ -185,7 +190,21 @@ public class MarkupHotelFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mReloadOnStart) {
+            mReloadOnStart = false;
+            loadHotelMarkup();
+        }
+    }
+
+    @Override
     public void onStop() {
+        if (mLoadInFlight) {
+            mLoadInFlight = false;
+            mReloadOnStart = true;
+            hideLoading();
+        }
         compositeDisposable.clear();
         super.onStop();
     }
