@@ -181,7 +181,9 @@ public class NotificationViewModel extends AlnenorBaseViewModel {
     public void clearNotificationSelection() {
         if (mNotifications.getValue() == null) return;
         for (NotificationsItem item : mNotifications.getValue()) {
-            item.setChecked(false);
+            if (item != null) {
+                item.setChecked(false);
+            }
         }
     }
 
@@ -256,6 +258,9 @@ public class NotificationViewModel extends AlnenorBaseViewModel {
                 .doOnSubscribe(disposable -> isLoadingNotifications.setValue(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
+                    if (baseResponse.getCode() != 200) {
+                        isLoadingNotifications.setValue(false);
+                    }
                     if (baseResponse.getCode() == 200) {
                         removeListNotificationOffline(request.getNotificationIds());
 
@@ -595,9 +600,10 @@ public class NotificationViewModel extends AlnenorBaseViewModel {
         // Matches by id and copies the read state onto the first match.
         for (NotificationsItem _item : mNotifications.getValue()) {
             if (_item.getId().equals(item.getId())) {
+                boolean wasRead = _item.getRead();
                 _item.setRead(item.getRead());
 
-                if (!_item.getRead()) {
+                if (!wasRead && _item.getRead()) {
                     updateNotificationUnread();
                 }
                 break;
