@@ -15,6 +15,7 @@ import com.alnenor.android.service.model.ReadNotificationsRequest;
 import com.alnenor.android.ui.base.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -29,10 +30,11 @@ public class SearchNotificationViewModel extends BaseViewModel {
     public MutableLiveData<List<NotificationsItem>> mNotifications = new MutableLiveData<>();
     public SingleLiveEvent<Boolean> mDeleteNotificationCallBack = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> mReadNotificationCallBack = new SingleLiveEvent<>();
+    private Disposable mSearchDisposable;
 
     /**
-     * A single request object, page 1 with 20 items, is created here and reused. Each search
-     * changes only its term.
+     * A single request object, page 1 with 20 items, is created here and holds the current term.
+     * Each search sends a copy of it with its term.
      */
     public SearchNotificationViewModel() {
         NotificationsRequest request = new NotificationsRequest();
@@ -89,11 +91,16 @@ public class SearchNotificationViewModel extends BaseViewModel {
         // Without a request nothing is sent.
         if (mRequest.getValue() == null) return;
 
-        // The term is written into the shared request. Earlier searches still in flight are not
-        // cancelled, so the last response to arrive sets the list.
+        // The term is written into the shared request and a copy is sent. An earlier search still
+        // in flight is cancelled, so only the latest response sets the list.
         mRequest.getValue().setTerm(text);
+        NotificationsRequest request = new NotificationsRequest();
+        request.setPage(1);
+        request.setPageSize(20);
+        request.setTerm(text);
 
-        mCompositeDisposable.add(BookerServiceClient.getInstance().getNotifications(mRequest.getValue())
+        if (mSearchDisposable != null) mCompositeDisposable.remove(mSearchDisposable);
+        mCompositeDisposable.add(mSearchDisposable = BookerServiceClient.getInstance().getNotifications(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> { })
                 .observeOn(AndroidSchedulers.mainThread())
