@@ -39,7 +39,7 @@ public class BookingSuccessViewModel extends BaseViewModel {
     }
 
     public void fetchHotelSuggestion() {
-        if (mBookingId == -1) return;
+        if (mBookingId <= 0) return;
         BookerGetRequestsPaging pagingRequest = new BookerGetRequestsPaging();
         // Asks for the first page with four suggestions.
         pagingRequest.setPage(1);
