@@ -207,6 +207,7 @@ public class PaymentBankNetFragment extends BaseFragment implements BaseActivity
                 intent.putExtra("tmn_code", !TextUtils.isEmpty(vnpTmnCode) ? vnpTmnCode : "YOUR_TMN_CODE");
                 intent.putExtra("scheme", "vnpayment");
                 startActivityForResult(intent, REQUEST);
+                return true;
             }
             // Other URLs are loaded explicitly in this same WebView. Returning true stops the
             // WebView from loading them a second time.
