@@ -145,7 +145,8 @@ public class BuyPhoneCardFragment extends BaseFragment implements BaseActivity.H
         if (!desiredCarrier.isEmpty()) {
             // The starting carrier comes from the login phone number. Products load only when the
             // carrier list is non-empty.
-            carrierSelected = StringUtils.getCarrierByPhone(desiredCarrier, AppSession.CURRENT.getLoginResponse().getData().getPhoneInfo());
+            if (carrierSelected == null)
+                carrierSelected = StringUtils.getCarrierByPhone(desiredCarrier, AppSession.CURRENT.getLoginResponse().getData().getPhoneInfo());
 
             if (creditCardList.isEmpty())
                 creditCardList.addAll(StringUtils.listCardProductsByCarrier(getContext(), 2, carrierSelected.getCode()));
