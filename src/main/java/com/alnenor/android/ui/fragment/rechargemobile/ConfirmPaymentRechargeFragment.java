@@ -521,9 +521,7 @@ public class ConfirmPaymentRechargeFragment extends BaseFragment implements Base
         // A missing provider name is formatted as "" and its row is hidden. The carrier row itself
         // is always shown.
         tvCarrierName.setText(Html.fromHtml(String.format(getString(R.string.DesiredCarrier), !TextUtils.isEmpty(providerName) ? providerName : "")));
-        if (TextUtils.isEmpty(providerName)) {
-            tvCarrierName.setVisibility(View.GONE);
-        }
+        tvCarrierName.setVisibility(TextUtils.isEmpty(providerName) ? View.GONE : View.VISIBLE);
 
         if (!TextUtils.isEmpty(providerLogo)) {
             Glide.with(carrierLogo)
