@@ -290,25 +290,14 @@ public class ListContactsFragment extends BaseFragment implements BaseActivity.H
      * reads within ten minutes. The adapter is refreshed in onPostExecute on the main thread.
      */
     class LoadPhoneContactsAsync extends AsyncTask<Void, Void, Void> {
+        private List<Customer> loadedContacts = new ArrayList<>();
+
         @Override
         protected Void doInBackground(Void... params) {
             List<Customer> mContacts = getContactList();
             AndroidUtils.setPhoneContacts(getContext(), mContacts);
 
-            contacts.clear();
-            contacts.addAll(mContacts);
-
-            sortByName();
-
-            Logger.eMethod("ContactsL: " + contacts.size());
-
-            // Right after the refill the sizes are equal, so the server customers are put back at
-            // the head of the list.
-            if (mContacts.size() == contacts.size()) {
-                contacts.addAll(0, customers);
-            }
-
-            Logger.eMethod("ContactsL: " + contacts.size() + "  - " + customers.size());
+            loadedContacts = mContacts;
             // The timestamp is saved only after a completed read.
             AppPreferences.INSTANCE.setLastTimePhoneContacts(System.currentTimeMillis());
             return null;
@@ -317,6 +306,21 @@ public class ListContactsFragment extends BaseFragment implements BaseActivity.H
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+
+            contacts.clear();
+            contacts.addAll(loadedContacts);
+
+            sortByName();
+
+            Logger.eMethod("ContactsL: " + contacts.size());
+
+            // Right after the refill the sizes are equal, so the server customers are put back at
+            // the head of the list.
+            if (loadedContacts.size() == contacts.size()) {
+                contacts.addAll(0, customers);
+            }
+
+            Logger.eMethod("ContactsL: " + contacts.size() + "  - " + customers.size());
 
             contactsAdapter.addAll(contacts);
 
