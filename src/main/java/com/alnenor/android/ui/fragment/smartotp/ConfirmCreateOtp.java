@@ -19,10 +19,15 @@ import com.alnenor.android.R;
 import com.alnenor.android.ui.fragment.BaseFragment;
 
 /**
- * Confirmation dialog whose texts and listener come only from newInstance, held in plain fields
- * rather than in the arguments bundle.
+ * Confirmation dialog whose texts and listener come from newInstance; the texts are kept in the
+ * arguments bundle and the listener in a plain field, which the host sets again after recreation.
  */
 public class ConfirmCreateOtp extends DialogFragment {
+
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_MESSAGE = "message";
+    private static final String ARG_YES = "yesString";
+    private static final String ARG_NO = "noString";
 
     String title;
     String message;
@@ -45,12 +50,30 @@ public class ConfirmCreateOtp extends DialogFragment {
      */
     public static ConfirmCreateOtp newInstance(String title, String description, String yesString, String noString, BaseFragment.AlertListener listener) {
         ConfirmCreateOtp fragment = new ConfirmCreateOtp();
-        fragment.title = title;
-        fragment.message = description;
-        fragment.yesString = yesString;
-        fragment.noString = noString;
+        Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_MESSAGE, description);
+        args.putString(ARG_YES, yesString);
+        args.putString(ARG_NO, noString);
+        fragment.setArguments(args);
         fragment.listener = listener;
         return fragment;
+    }
+
+    public void setListener(BaseFragment.AlertListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString(ARG_TITLE);
+            message = args.getString(ARG_MESSAGE);
+            yesString = args.getString(ARG_YES);
+            noString = args.getString(ARG_NO);
+        }
     }
 
     @Override
