@@ -36,6 +36,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class SmartOtpInputFragment extends BaseFragment implements BaseActivity.HeaderControl {
 
+    private static final String ARG_OTP_TYPE = "otp_type";
+
     private FragmentChangeOtpBinding mBinding;
     private Constants.SmartOtpType mOtpType;
     private boolean isErrorOTP;
@@ -49,12 +51,18 @@ public class SmartOtpInputFragment extends BaseFragment implements BaseActivity.
     public static SmartOtpInputFragment newInstance(Constants.SmartOtpType otpType) {
         SmartOtpInputFragment fragment = new SmartOtpInputFragment();
         fragment.mOtpType = otpType;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_OTP_TYPE, otpType);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mOtpType = (Constants.SmartOtpType) getArguments().getSerializable(ARG_OTP_TYPE);
+        }
         // Requests live from onCreate to onDestroy, not the view's lifetime.
         compositeDisposable = new CompositeDisposable();
     }
