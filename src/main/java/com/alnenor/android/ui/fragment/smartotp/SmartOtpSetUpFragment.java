@@ -41,13 +41,15 @@ public class SmartOtpSetUpFragment extends BaseFragment implements BaseActivity.
     }
 
     /**
-     * oldOtp is a plain field while the forgot flag goes into arguments.
+     * The type, oldOtp and the forgot flag go into arguments.
      */
     public static SmartOtpSetUpFragment newInstance(Constants.SmartOtpType smartOtpType, String oldOtp, boolean flagForgot) {
         SmartOtpSetUpFragment fragment = newInstance(smartOtpType);
         fragment.mOldOtp = oldOtp;
         Bundle args = new Bundle();
+        args.putString("key_old_otp", oldOtp);
         args.putBoolean("key_forgot_otp", flagForgot);
+        args.putSerializable("key_smart_otp_type", smartOtpType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -56,6 +58,7 @@ public class SmartOtpSetUpFragment extends BaseFragment implements BaseActivity.
         SmartOtpSetUpFragment fragment = newInstance(smartOtpType);
         Bundle args = new Bundle();
         args.putBoolean("key_forgot_otp", flagForgot);
+        args.putSerializable("key_smart_otp_type", smartOtpType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -65,6 +68,8 @@ public class SmartOtpSetUpFragment extends BaseFragment implements BaseActivity.
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mFlagForgotOTP = getArguments().getBoolean("key_forgot_otp");
+            mOldOtp = getArguments().getString("key_old_otp");
+            mSmartOtpType = (Constants.SmartOtpType) getArguments().getSerializable("key_smart_otp_type");
         }
     }
 
