@@ -57,7 +57,7 @@ public class SmartOtpVerifyFragment extends BaseFragment implements BaseActivity
     private CompositeDisposable compositeDisposable;
     private CountDownTimer mCountDownTimer;
     /**
-     * Stays false until a countdown finishes, which blocks resending the code before then.
+     * Stays false until a countdown finishes or a code request fails, which blocks resending the code before then.
      */
     private boolean isEnableResend;
 
@@ -66,7 +66,7 @@ public class SmartOtpVerifyFragment extends BaseFragment implements BaseActivity
     }
 
     /**
-     * The PIN is a plain field like the type; only the forgot flag goes into arguments.
+     * The type, the PIN and the forgot flag all go into arguments so they survive recreation.
      */
     public static SmartOtpVerifyFragment newInstance(Constants.SmartOtpType smartOtpType, String pin, boolean flagForgot) {
         SmartOtpVerifyFragment fragment = new SmartOtpVerifyFragment();
@@ -74,6 +74,8 @@ public class SmartOtpVerifyFragment extends BaseFragment implements BaseActivity
         fragment.mPin = pin;
         Bundle args = new Bundle();
         args.putBoolean("key_forgot_otp", flagForgot);
+        args.putSerializable("key_smart_otp_type", smartOtpType);
+        args.putString("key_pin", pin);
         fragment.setArguments(args);
         return fragment;
     }
@@ -84,6 +86,8 @@ public class SmartOtpVerifyFragment extends BaseFragment implements BaseActivity
         compositeDisposable = new CompositeDisposable();
         if (getArguments() != null) {
             mFlagForgotOTP = getArguments().getBoolean("key_forgot_otp");
+            mSmartOtpType = (Constants.SmartOtpType) getArguments().getSerializable("key_smart_otp_type");
+            mPin = getArguments().getString("key_pin");
         }
     }
 
@@ -138,12 +142,16 @@ public class SmartOtpVerifyFragment extends BaseFragment implements BaseActivity
                     if (response.code == 200) {
                         setUpCountDown();
                     } else {
+                        isEnableResend = true;
+                        tvTiming.setText(R.string.resend_otp_label);
                         showAlert(getString(R.string.error_title), response.mesage);
                     }
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException error) {
                         hideLoading();
+                        isEnableResend = true;
+                        tvTiming.setText(R.string.resend_otp_label);
                         showAlert(getString(R.string.error_title), error.getMessage());
                     }
                 }));
