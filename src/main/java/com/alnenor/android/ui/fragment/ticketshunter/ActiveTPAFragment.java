@@ -46,7 +46,8 @@ public class ActiveTPAFragment extends BaseFragment {
     private CompositeDisposable mCompositeDisposable;
     private LinearLayoutManager mLayoutManager;
     /**
-     * Set only by newInstance. It is not stored in the arguments Bundle.
+     * Set by newInstance, or taken from the parent fragment after recreation. It is not stored in
+     * the arguments Bundle.
      */
     private TicketsHunterFragment.CallbackVisibilityActionButton mVisibilityCallBack;
 
@@ -132,10 +133,11 @@ public class ActiveTPAFragment extends BaseFragment {
     }
 
     /**
-     * The position is the index at the time of the click. The item id is read when the request is
-     * built, and the same index is removed from the adapter on success.
+     * The position is the index at the time of the confirm. The item id is read when the request
+     * is built, and the item with that id is removed from the adapter on success.
      */
     private void removeTPA(int position){
+        final String id = String.valueOf(tpaAdapter.getItem(position).getId());
         mCompositeDisposable.add(
                 BookerServiceClient.getInstance().removeTPA((tpaAdapter.getItem(position).getId()))
                         .subscribeOn(Schedulers.io())
@@ -155,7 +157,8 @@ public class ActiveTPAFragment extends BaseFragment {
                                 // unlike the list response, which uses ==.
                                 if(baseResponse.getCode().equals(200)){
                                     showAlert(getString(R.string.notifications_title), getString(R.string.msg_remove_tpa_success));
-                                    tpaAdapter.removeItem(position);
+                                    int current = indexOfTPA(id);
+                                    if (current >= 0) tpaAdapter.removeItem(current);
                                     // A removal can drop the count below the limit, so the banner
                                     // and action button are re-evaluated.
                                     updateUIActiveTPA();
@@ -173,6 +176,13 @@ public class ActiveTPAFragment extends BaseFragment {
                             }
                         })
         );
+    }
+
+    private int indexOfTPA(String id){
+        for (int i = 0; i < tpaAdapter.getItemCount(); i++){
+            if (String.valueOf(tpaAdapter.getItem(i).getId()).equals(id)) return i;
+        }
+        return -1;
     }
 
     private void setup() {
@@ -198,10 +208,12 @@ public class ActiveTPAFragment extends BaseFragment {
         tpaAdapter.setOnItemClickListener(new TPAAdapter.OnItemClickListener() {
             @Override
             public void onClickRemove(View view, final int position) {
+                final String id = String.valueOf(tpaAdapter.getItem(position).getId());
                 AlnenorAlert.newInstance(getString(R.string.title_confirm_remove_tpa), getString(R.string.msg_remove_tpa), R.string.delete, new AlertListener() {
                     @Override
                     public void yesOnClick() {
-                        removeTPA(position);
+                        int current = indexOfTPA(id);
+                        if (current >= 0) removeTPA(current);
                     }
                 }).show(getChildFragmentManager(),AlnenorAlert.class.getName());
             }
@@ -247,6 +259,9 @@ public class ActiveTPAFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mCompositeDisposable = new CompositeDisposable();
+        if (mVisibilityCallBack == null && getParentFragment() instanceof TicketsHunterFragment) {
+            mVisibilityCallBack = ((TicketsHunterFragment) getParentFragment()).mActionButtonCallback;
+        }
     }
 
     @Nullable
