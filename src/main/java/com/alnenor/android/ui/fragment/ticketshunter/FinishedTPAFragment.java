@@ -92,6 +92,7 @@ public class FinishedTPAFragment extends BaseFragment {
                                     tpaAdapter.addData(getTPAListResponse.getData());
                                 }
                             } else {
+                                if (page > 1) page--;
                                 showAlert(getString(R.string.notifications_title), getTPAListResponse.getMessage());
                             }
                             refreshUI();
@@ -124,6 +125,7 @@ public class FinishedTPAFragment extends BaseFragment {
     }
 
     private void removeTPA(int position){
+        final String id = String.valueOf(tpaAdapter.getItem(position).getId());
         mCompositeDisposable.add(
                 BookerServiceClient.getInstance().removeTPA((tpaAdapter.getItem(position).getId()))
                         .subscribeOn(Schedulers.io())
@@ -140,8 +142,11 @@ public class FinishedTPAFragment extends BaseFragment {
                             mBinding.swipeRefresh.setRefreshing(false);
                             if(baseResponse.getCode().equals(200)){
                                 showAlert(getString(R.string.notifications_title), getString(R.string.msg_remove_tpa_success));
-                                tpaAdapter.removeItem(position);
+                                int current = indexOfTPA(id);
+                                if (current >= 0) tpaAdapter.removeItem(current);
                                 refreshUI();
+                                page = 1;
+                                fetchTPAList();
                             }else {
                                 showAlert(getString(R.string.notifications_title), baseResponse.getMessage());
                             }
@@ -155,6 +160,13 @@ public class FinishedTPAFragment extends BaseFragment {
                             }
                         })
         );
+    }
+
+    private int indexOfTPA(String id){
+        for (int i = 0; i < tpaAdapter.getItemCount(); i++){
+            if (tpaAdapter.getItem(i) != null && String.valueOf(tpaAdapter.getItem(i).getId()).equals(id)) return i;
+        }
+        return -1;
     }
 
     private void setup() {
@@ -177,10 +189,14 @@ public class FinishedTPAFragment extends BaseFragment {
         tpaAdapter.setOnItemClickListener(new TPAAdapter.OnItemClickListener() {
             @Override
             public void onClickRemove(View view, final int position) {
+                final String id = String.valueOf(tpaAdapter.getItem(position).getId());
                 AlnenorAlert.newInstance(getString(R.string.title_confirm_remove_tpa)
                         , getString(R.string.msg_remove_tpa)
                         , R.string.delete
-                        , ()-> removeTPA(position)).show(getChildFragmentManager(), AlnenorAlert.class.getName());
+                        , ()-> {
+                            int current = indexOfTPA(id);
+                            if (current >= 0) removeTPA(current);
+                        }).show(getChildFragmentManager(), AlnenorAlert.class.getName());
             }
             @Override
             public void onItemClick(View view, int position) {
@@ -207,6 +223,7 @@ public class FinishedTPAFragment extends BaseFragment {
 
     @Subscribe
     public void onEventMainThread(TPAEvent.UpdateFinishedTPA tpa) {
+        page = 1;
         fetchTPAList();
         EventBus.getDefault().removeStickyEvent(tpa);
     }
@@ -234,6 +251,16 @@ public class FinishedTPAFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         mCompositeDisposable.clear();
+        if (isLoading) {
+            isLoading = false;
+            hideLoading();
+            mBinding.swipeRefresh.setRefreshing(false);
+            int last = tpaAdapter.getItemCount() - 1;
+            if (last >= 0 && tpaAdapter.getItem(last) == null) {
+                tpaAdapter.removeItem(last);
+                page--;
+            }
+        }
 
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
