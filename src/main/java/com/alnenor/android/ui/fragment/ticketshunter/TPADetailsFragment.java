@@ -134,9 +134,9 @@ public class TPADetailsFragment extends BaseFragment implements BaseActivity.Hea
         }
       }
       if (!TextUtils.isEmpty(stringBuilder.toString())) {
-        // substring(1) removes only the comma of the first ", name" piece. For example, ", A, B"
-        // becomes " A, B". The text is set only when at least one key matched.
-        mBinding.tvNotifyChannels.setText(stringBuilder.toString().substring(1));
+        // substring(2) removes the comma and space of the first ", name" piece. For example,
+        // ", A, B" becomes "A, B". The text is set only when at least one key matched.
+        mBinding.tvNotifyChannels.setText(stringBuilder.toString().substring(2));
       }
 
     } else {
@@ -198,9 +198,10 @@ public class TPADetailsFragment extends BaseFragment implements BaseActivity.Hea
     Bundle args = new Bundle();
 
     TPADetailsFragment fragment = new TPADetailsFragment();
+    args.putSerializable("paId", item.getId());
     fragment.setArguments(args);
-    // Only the field carries the item; the arguments Bundle stays empty, so onViewCreated sees the
-    // item only while this same instance is alive.
+    // The field carries the item while this instance is alive; the arguments keep its id, so a
+    // recreated fragment loads the record by id.
     fragment.mTpaItem = item;
     return fragment;
   }
@@ -210,9 +211,10 @@ public class TPADetailsFragment extends BaseFragment implements BaseActivity.Hea
     Bundle args = new Bundle();
 
     TPADetailsFragment fragment = new TPADetailsFragment();
+    args.putSerializable("paId", paId);
     fragment.setArguments(args);
-    // Same as the item overload: the id lives in a field and the Bundle stays empty; onViewCreated
-    // loads by this id only when no item was set.
+    // The id lives in a field and in the arguments; onViewCreated loads by this id only when no
+    // item was set.
     fragment.paId = paId;
     return fragment;
   }
@@ -552,6 +554,9 @@ public class TPADetailsFragment extends BaseFragment implements BaseActivity.Hea
     super.onCreate(savedInstanceState);
 
     mCompositeDisposable = new CompositeDisposable();
+    if (paId == null && getArguments() != null) {
+      paId = (Long) getArguments().getSerializable("paId");
+    }
 
   }
 
