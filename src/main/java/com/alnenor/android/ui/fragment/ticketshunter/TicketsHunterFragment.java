@@ -44,6 +44,19 @@ public class TicketsHunterFragment extends BaseFragment implements BaseActivity.
     private FragmentTicketsHunterBinding mBinding;
     private CompositeDisposable mCompositeDisposable;
     private TPAPagerAdapter pagerAdapter;
+    private boolean mFetchCleared;
+    /**
+     * Given to the active tab, which also takes it from here when it is recreated. Posting defers
+     * show or hide through the button's message queue, so it runs on the main thread after
+     * pending layout.
+     */
+    final CallbackVisibilityActionButton mActionButtonCallback = visibility -> mBinding.actionButton.post(()->{
+        if (visibility) {
+            mBinding.actionButton.show();
+        }else {
+            mBinding.actionButton.hide();
+        }
+    });
 
     public static TicketsHunterFragment newInstance() {
         Bundle args = new Bundle();
@@ -123,8 +136,18 @@ public class TicketsHunterFragment extends BaseFragment implements BaseActivity.
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mFetchCleared) {
+            mFetchCleared = false;
+            getTPAGeneralInformation();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        mFetchCleared = true;
         mCompositeDisposable.clear();
     }
 
@@ -133,6 +156,7 @@ public class TicketsHunterFragment extends BaseFragment implements BaseActivity.
         super.onViewCreated(view, savedInstanceState);
         // Started before setup so the request is under way early. The tabs may still read
         // AppSession before it arrives.
+        mFetchCleared = false;
         getTPAGeneralInformation();
         setup();
     }
@@ -152,15 +176,7 @@ public class TicketsHunterFragment extends BaseFragment implements BaseActivity.
         @Override
         public Fragment getItem(int position) {
             if (position == 0){
-                // Posting defers show or hide through the button's message queue, so it runs on
-                // the main thread after pending layout.
-                return ActiveTPAFragment.newInstance(visibility -> mBinding.actionButton.post(()->{
-                    if (visibility) {
-                        mBinding.actionButton.show();
-                    }else {
-                        mBinding.actionButton.hide();
-                    }
-                }));
+                return ActiveTPAFragment.newInstance(mActionButtonCallback);
             }
             return FinishedTPAFragment.newInstance();
 
