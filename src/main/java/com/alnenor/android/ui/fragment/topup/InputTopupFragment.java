@@ -97,9 +97,9 @@ public class InputTopupFragment extends BaseFragment implements BaseActivity.Hea
             cashDefault.add("20000000");
         }
 
-        // The list is null only on first creation, when it is fetched. After that the cached list
-        // is rebound without a network call.
-        if (bankTransferDatas == null) {
+        // The list is fetched while it is null or empty. After that the cached list is rebound
+        // without a network call.
+        if (bankTransferDatas == null || bankTransferDatas.isEmpty()) {
             bankTransferDatas = new ArrayList<>();
 
             // The fetch is deferred 300 ms after the view is created.
