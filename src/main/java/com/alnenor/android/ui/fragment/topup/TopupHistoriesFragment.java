@@ -193,8 +193,11 @@ public class TopupHistoriesFragment extends BaseFragment implements BaseActivity
                                 // 45, page 1 leaves 30 (not finished) and page 2 brings it to 45
                                 // (finished).
                                 isFinished = topupHistories.size() >= topupHistoriesResponse.getData().getTotal();
-                            } else if (!TextUtils.isEmpty(topupHistoriesResponse.getMessage())){
-                                showAlert(getString(R.string.error_title), topupHistoriesResponse.getMessage());
+                            } else {
+                                stepPageBack();
+                                if (!TextUtils.isEmpty(topupHistoriesResponse.getMessage())){
+                                    showAlert(getString(R.string.error_title), topupHistoriesResponse.getMessage());
+                                }
                             }
 
                             topupHistoriesAdapter.notifyDataSetChanged();
@@ -212,8 +215,15 @@ public class TopupHistoriesFragment extends BaseFragment implements BaseActivity
                         Logger.eMethod("requestTopUp error: " + e.getMessage());
                         hideProgressbar();
                         isLoading = false;
+                        stepPageBack();
                     }
                 }));
+    }
+
+    // Returns the page to its value before the last load, so the same page is requested again.
+    private void stepPageBack() {
+        TopupHistoriesRequestPaging paging = topupHistoriesRequest.getPaging();
+        paging.setPage(paging.getPage() - 1);
     }
 
 }
