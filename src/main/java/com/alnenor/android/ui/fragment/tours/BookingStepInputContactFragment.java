@@ -260,12 +260,12 @@ public class BookingStepInputContactFragment implements View.OnClickListener {
             }
             if (!TextUtils.isEmpty(tourDetails.getGuestCategoryDescription().getChildTitle()) &&
                     !TextUtils.isEmpty(tourDetails.getGuestCategoryDescription().getChildDescription())) {
-                tvChildTitle.setText(String.format(tourDetails.getGuestCategoryDescription().getChildTitle()));
+                tvChildTitle.setText(tourDetails.getGuestCategoryDescription().getChildTitle());
                 tvChildTitleDes.setText(tourDetails.getGuestCategoryDescription().getChildDescription());
             }
             if (!TextUtils.isEmpty(tourDetails.getGuestCategoryDescription().getBabyTitle()) &&
                     !TextUtils.isEmpty(tourDetails.getGuestCategoryDescription().getBabyDescription())) {
-                tvBabiesTitle.setText(String.format(tourDetails.getGuestCategoryDescription().getBabyTitle()));
+                tvBabiesTitle.setText(tourDetails.getGuestCategoryDescription().getBabyTitle());
                 tvBabiesTitleDes.setText(tourDetails.getGuestCategoryDescription().getBabyDescription());
             }
             if (!TextUtils.isEmpty(tourDetails.getGuestCategoryDescription().getInfantTitle()) &&
@@ -275,7 +275,7 @@ public class BookingStepInputContactFragment implements View.OnClickListener {
             }
         }
 
-        // The price is appended to whatever each title currently shows, whether that came from the
+        // The price is appended to each title's text as first shown, whether that came from the
         // tour details or from the layout.
         updateTextPrice(tvAdultTitle, item.getAdultPrice());
         updateTextPrice(tvChildTitle, item.getChildrenPrice());
@@ -285,11 +285,15 @@ public class BookingStepInputContactFragment implements View.OnClickListener {
     }
 
     public void updateTextPrice(TextView tv, double price) {
+        if (!(tv.getTag() instanceof CharSequence)) {
+            tv.setTag(tv.getText().toString());
+        }
+        CharSequence title = (CharSequence) tv.getTag();
         String priceStr = String.format(rootView.getResources().getString(R.string.price_format), PriceFormat.priceFormat(price));
-        Spannable sbText = new SpannableString(tv.getText()+" - "+priceStr);
+        Spannable sbText = new SpannableString(title+" - "+priceStr);
         // The red span starts two characters past the title, at the space before the price. For
         // "Adult" (length 5) plus " - ", red covers from index 7 to the end.
-        sbText.setSpan(new ForegroundColorSpan(tv.getContext().getResources().getColor(R.color.trp_red)), tv.getText().length() + 2, sbText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sbText.setSpan(new ForegroundColorSpan(tv.getContext().getResources().getColor(R.color.trp_red)), title.length() + 2, sbText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(sbText);
     }
 }
