@@ -145,7 +145,7 @@ public class BookingToursFragment extends BaseFragment implements BaseActivity.H
 
     public static BookingToursFragment newInstance(Integer tourDetailsId) {
         Bundle bundle = new Bundle();
-        bundle.putInt(KEY_TOUR_ID, tourDetailsId);
+        bundle.putLong(KEY_TOUR_ID, tourDetailsId.longValue());
 
         BookingToursFragment bookingFragment = new BookingToursFragment();
         bookingFragment.setArguments(bundle);
