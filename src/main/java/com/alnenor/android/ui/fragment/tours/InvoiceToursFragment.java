@@ -62,6 +62,7 @@ import de.greenrobot.event.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
@@ -206,6 +207,7 @@ public class InvoiceToursFragment extends BaseFragment implements BaseActivity.H
     private String promotionCode;
     private CheckPromotionCodeResponseObject promotionData;
     private CompositeDisposable compositeDisposable;
+    private Disposable bookDisposable;
     private boolean isLoading;
     boolean isLicences;
 
@@ -293,6 +295,9 @@ public class InvoiceToursFragment extends BaseFragment implements BaseActivity.H
     public void onDestroy() {
         super.onDestroy();
         compositeDisposable.dispose();
+        if (bookDisposable != null) {
+            bookDisposable.dispose();
+        }
     }
 
     @Override
@@ -698,7 +703,7 @@ public class InvoiceToursFragment extends BaseFragment implements BaseActivity.H
         // Points are sent as the absolute amount: progress plus min.
         bookRequest.setPoint(checkboxPointPayment.isChecked() && pointPayment != null ? pointSeekbar.getProgress() + pointPayment.getMin() : null);
 
-        compositeDisposable.add(BookerServiceClient.getInstance().bookTour(null, bookRequest)
+        bookDisposable = BookerServiceClient.getInstance().bookTour(null, bookRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     isLoading = true;
@@ -727,7 +732,7 @@ public class InvoiceToursFragment extends BaseFragment implements BaseActivity.H
                         hideLoading();
                         showAlert(R.string.error_title, R.string.booking_ticket_fail_message);
                     }
-                }));
+                });
     }
 
     /**
