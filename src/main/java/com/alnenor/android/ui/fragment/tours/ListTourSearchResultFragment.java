@@ -118,6 +118,8 @@ public class ListTourSearchResultFragment extends BaseFragment implements BaseAc
                                 toursByDestinationAdapter.notifyItemRemoved(listTour.size());
                             }
                             listTour.addAll(toursByDestinationResponseObject.getData().tours);
+                        } else {
+                            dropLoadingRow();
                         }
                         runOnUiThread(new Runnable() {
                             @Override
@@ -130,6 +132,7 @@ public class ListTourSearchResultFragment extends BaseFragment implements BaseAc
                     @Override
                     public void onSafetyError(BaseException baseException) {
                         isLoading = false;
+                        dropLoadingRow();
                         baseException.printStackTrace();
                         runOnUiThread(new Runnable() {
                             @Override
@@ -139,6 +142,14 @@ public class ListTourSearchResultFragment extends BaseFragment implements BaseAc
                         });
                     }
                 }));
+    }
+
+    private void dropLoadingRow() {
+        int offset = toursSearchByTermObjectRequest.getFilters().getPageOffset();
+        if (offset > 1 && !listTour.isEmpty() && listTour.get(listTour.size() - 1) == null) {
+            listTour.remove(listTour.size() - 1);
+            toursSearchByTermObjectRequest.getFilters().setPageOffset(offset - 1);
+        }
     }
 
     /**
@@ -166,7 +177,9 @@ public class ListTourSearchResultFragment extends BaseFragment implements BaseAc
     }
 
     private void setup() {
-        compositeDisposable = new CompositeDisposable();
+        if (compositeDisposable == null || compositeDisposable.isDisposed()) {
+            compositeDisposable = new CompositeDisposable();
+        }
         setupListView();
         this.tvNumResult.setText(String.format(getString(R.string.num_search_result), totalItem));
         // Fetches only when there is nothing to show. Items already held by this instance are
@@ -321,6 +334,7 @@ public class ListTourSearchResultFragment extends BaseFragment implements BaseAc
         if (filterListToursByDestination.filterTourRequestObject != null) {
             // Cleared so sort and filter are usable again even if an earlier request has not
             // finished.
+            compositeDisposable.clear();
             isLoading = false;
             toursSearchByTermObjectRequest.setFilters(filterListToursByDestination.filterTourRequestObject);
             toursSearchByTermObjectRequest.getFilters().setPageSize(20);
