@@ -485,7 +485,7 @@ public class ListToursFragment extends BaseFragment implements BaseActivity.Head
                         tours.remove(tours.size() - 1);
                         toursByDestinationAdapter.notifyItemRemoved(tours.size());
                     }
-                    if (result.code != null && result.code.equals(200)) {
+                    if (result.code != null && result.code.equals(200) && result.data != null) {
                         if (result.data.getMaxPrice() != null)
                             filterSeedMaxPrices = result.data.getMaxPrice().doubleValue();
 
@@ -529,6 +529,11 @@ public class ListToursFragment extends BaseFragment implements BaseActivity.Head
                     public void onSafetyError(BaseException error) {
                         isLoading = false;
                         hideProgressbar();
+                        if (toursSearchRequestObject.getFilters().getPageOffset() > 1 && !tours.isEmpty() && tours.get(tours.size() - 1) == null) {
+                            tours.remove(tours.size() - 1);
+                            toursByDestinationAdapter.notifyItemRemoved(tours.size());
+                            toursSearchRequestObject.getFilters().setPageOffset(toursSearchRequestObject.getFilters().getPageOffset() - 1);
+                        }
                     }
                 }));
     }
