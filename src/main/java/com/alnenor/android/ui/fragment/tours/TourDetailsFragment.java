@@ -350,7 +350,7 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment implements Bas
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.frmTourService, TourServicesOfDetailsFragment.newInstance(itemTours.getTourServices()));
             transaction.addToBackStack(null);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         } else {
             frmTourService.setVisibility(View.GONE);
         }
