@@ -375,7 +375,13 @@ public class TourLocationDetailsFragment extends BaseFragment implements BaseAct
 				.subscribe(t -> {
 					isLoading = false;
 					hideProgressbar();
-					// Only a 200 response changes the list. Other codes still reach the count and
+					if (toursSearchRequestObject.getFilters().getPageOffset() > 1) {
+						// Drops the loading row, which is always the last entry when the
+						// offset is above 1.
+						tours.remove(tours.size() - 1);
+						toursByDestinationAdapter.notifyItemRemoved(tours.size());
+					}
+					// Only a 200 response adds tours. Other codes still reach the count and
 					// header updates below.
 					if (t.code != null && t.code.equals(200)) {
 						// Paging ends on an empty page or once the rows held plus the rows
@@ -383,12 +389,6 @@ public class TourLocationDetailsFragment extends BaseFragment implements BaseAct
 						// returns 18 into an empty list, 18 + 0 >= 18.
 						if (t.data.getTours() == null || t.data.getTours().isEmpty() || t.data.getTours().size() + tours.size() >= t.data.getTotal()) {
 							isFinished = true;
-						}
-						if (toursSearchRequestObject.getFilters().getPageOffset() > 1) {
-							// Drops the loading row, which is always the last entry when the
-							// offset is above 1.
-							tours.remove(tours.size() - 1);
-							toursByDestinationAdapter.notifyItemRemoved(tours.size());
 						}
 						if (t.data != null && t.data.getTours() != null && !t.data.getTours().isEmpty()) {
 							tours.addAll(t.data.getTours());
@@ -412,6 +412,10 @@ public class TourLocationDetailsFragment extends BaseFragment implements BaseAct
 					public void onSafetyError(BaseException ex) {
 						isLoading = false;
 						hideProgressbar();
+						if (toursSearchRequestObject.getFilters().getPageOffset() > 1) {
+							tours.remove(tours.size() - 1);
+							toursByDestinationAdapter.notifyItemRemoved(tours.size());
+						}
 					}
 				}));
 	}
