@@ -86,8 +86,9 @@ public class TourReviewsFragment extends BaseFragment implements BaseActivity.He
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     hideProgressbar();
+                    isLoading = false;
                     // Only a 200 response with data is applied. Any other response just hides the
-                    // progress bar.
+                    // progress bar and clears the loading flag.
                     if (response.code == 200 && response.data != null) {
                         // Paging stops when a page is empty or the total is reached. Example: 10
                         // held, 10 returned, total 18 gives 20 >= 18, so finished.
@@ -101,7 +102,6 @@ public class TourReviewsFragment extends BaseFragment implements BaseActivity.He
                             this.scoresDetails = response.data;
                             updateScoresDetails(this.scoresDetails);
                         }
-                        this.isFirst = true;
                         isLoading = false;
                         if (this.comments == null) {
                             this.comments = new ArrayList<>();
@@ -124,6 +124,7 @@ public class TourReviewsFragment extends BaseFragment implements BaseActivity.He
                     @Override
                     public void onSafetyError(BaseException error) {
                         hideProgressbar();
+                        isLoading = false;
 
                     }
                 })
@@ -211,6 +212,7 @@ public class TourReviewsFragment extends BaseFragment implements BaseActivity.He
         this.isFinished = false;
         this.totalItemCount = 0;
         this.isReloaded = true;
+        this.isFirst = true;
         this.pageOffset = 1;
 
         getComments();
