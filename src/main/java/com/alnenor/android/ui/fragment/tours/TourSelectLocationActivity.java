@@ -294,6 +294,8 @@ public class TourSelectLocationActivity extends Hilt_TourSelectLocationActivity 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(listLocations -> {
+                    recentLocations.clear();
+                    flowRecentLocations.removeAllViews();
                     if (listLocations != null && !listLocations.isEmpty() 
                             && (destionationId==null?-1:destionationId)==-1) {
                         // Up to 6 items are shown in full. Longer lists show only their first 5,
