@@ -212,6 +212,9 @@ public class WriteReviewsTourFragment extends BaseFragment implements BaseActivi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mCompositeDisposable = new CompositeDisposable();
+        if (getArguments() != null) {
+            tourId = (Integer) getArguments().getSerializable("tourId");
+        }
     }
 
     @Nullable
@@ -298,6 +301,10 @@ public class WriteReviewsTourFragment extends BaseFragment implements BaseActivi
         // Clearing cancels in-flight uploads and comments when the fragment stops.
         super.onStop();
         mCompositeDisposable.clear();
+        if (btnSend != null) {
+            btnSend.setEnabled(true);
+        }
+        hideLoading();
     }
 
     @Override
@@ -312,6 +319,9 @@ public class WriteReviewsTourFragment extends BaseFragment implements BaseActivi
     public static WriteReviewsTourFragment newInstance(Integer tourId) {
         WriteReviewsTourFragment fragment = new WriteReviewsTourFragment();
         fragment.tourId = tourId;
+        Bundle args = new Bundle();
+        args.putSerializable("tourId", tourId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -345,8 +355,9 @@ public class WriteReviewsTourFragment extends BaseFragment implements BaseActivi
             if (imageUpload.get(i) != null) {
                 try {
                     String tmpFn = getContext().getCacheDir() + "/temp_cache_file_" + i + ".jpg";
-                    FileOutputStream out = new FileOutputStream(tmpFn);
-                    imageUpload.get(i).compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    try (FileOutputStream out = new FileOutputStream(tmpFn)) {
+                        imageUpload.get(i).compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    }
                     imageFileUpload.add(new File(tmpFn));
                 } catch (IOException e) {
                 }
@@ -500,7 +511,7 @@ public class WriteReviewsTourFragment extends BaseFragment implements BaseActivi
         // alert shows.
         if (score == 0) {
             strId = R.string.compose_rating_title;
-        } else if (TextUtils.isEmpty(edtComment.getText().toString())) {
+        } else if (TextUtils.isEmpty(edtComment.getText().toString().trim())) {
             strId = R.string.reviews_empty;
         }
         // Resource ids are positive, so 0 means no error was found.
