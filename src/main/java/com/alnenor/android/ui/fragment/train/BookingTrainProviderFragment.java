@@ -489,6 +489,7 @@ public class BookingTrainProviderFragment extends BaseFragment implements BaseAc
             if (!seatInfo.getCarriageTempId().equals(passenger.getBookingSeatDepart().getCarriageTempId())) continue;
             seatInfo.setTrainPassenger(passenger);
         }
+        if (passenger.getBookingSeatReturn() == null) return;
         List<SeatInfo> seatReturnList = getListSeat(mHoldSeatResponseData.getSeatReturnTrip());
         for (SeatInfo seatInfo : seatReturnList) {
             if (!seatInfo.getSeatTempID().equals(passenger.getBookingSeatReturn().getSeatTempId())) continue;
