@@ -33,7 +33,8 @@ public class InputTrainPassengerViewModel extends AlnenorBaseViewModel {
                 // A null mCheckedBirthday counts as ID mode. An identity card wins over a
                 // passport, and with neither the ID is left unchanged.
                 if (mCheckedBirthday.getValue() != null && mCheckedBirthday.getValue()) {
-                    mPassenger.getValue().setBirthDay(DateUtils.getStringFromLong(DateUtils.getLongFromString(customer.dateOfBirth, "dd-MM-yyyy"), "yyyy-MM-dd"));
+                    if (!TextUtils.isEmpty(customer.dateOfBirth))
+                        mPassenger.getValue().setBirthDay(DateUtils.getStringFromLong(DateUtils.getLongFromString(customer.dateOfBirth, "dd-MM-yyyy"), "yyyy-MM-dd"));
                 } else if (!TextUtils.isEmpty(customer.identityCardName)) {
                     mPassenger.getValue().setIdCardNumber(customer.identityCardName);
                 } else if (!TextUtils.isEmpty(customer.passport)) {
