@@ -56,6 +56,7 @@ import de.greenrobot.event.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -68,10 +69,10 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
     private FragmentPaymentTrainBookingBinding mBinding;
     private HoldSeatResponseData mHoldSeatResponseData;
     private CompositeDisposable mCompositeDisposable;
+    private Disposable mPaymentDisposable;
     private BookTrainSeatResponseData mBookTrainSeatResponseData;
     /**
-     * One request object is kept for the fragment's life. Each payment attempt sets its fields
-     * again.
+     * A fresh request object is made for each payment attempt, which then sets its fields.
      */
     private PaymentTrainBookingRequest mPaymentTrainBookingRequest;
 
@@ -580,6 +581,7 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
                 navigateTo(SmartOtpInputFragment.newInstance(Constants.SmartOtpType.VERIFY));
             }
         } else {
+            mPaymentTrainBookingRequest = new PaymentTrainBookingRequest();
             payment();
         }
     }
@@ -603,7 +605,7 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
 
     private void doPayTrainTicket() {
         if (getActivity() == null) return;
-        mCompositeDisposable.add(BookerServiceClient.getTrainInstance()
+        mPaymentDisposable = BookerServiceClient.getTrainInstance()
                 .paymentTrainBooking(mPaymentTrainBookingRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading())
@@ -623,7 +625,7 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
                                 showAlert(getString(R.string.notifications_title), e.getMessage());
                             }
                         }
-                ));
+                );
     }
 
     private void loadPaymentMethod() {
@@ -758,6 +760,7 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
     public void onDestroy() {
         super.onDestroy();
         if (mCountDownTimer != null) mCountDownTimer.cancel();
+        if (mPaymentDisposable != null) mPaymentDisposable.dispose();
         mCompositeDisposable.dispose();
     }
 
@@ -780,6 +783,7 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
      */
     @Subscribe
     public void onEventMainThread(ProtectEvent.Unlock unlock) {
+        mPaymentTrainBookingRequest = new PaymentTrainBookingRequest();
         mPaymentTrainBookingRequest.setCreditPassword(unlock.pass);
         payment();
     }
