@@ -148,7 +148,7 @@ public class SearchTrainFragment extends BaseFragment implements BaseActivity.He
         mSearchTrainRequest.setReturnDate(isRoundTrip && mReturnDate != 0L ? DateUtils.getStringFromLong(mReturnDate, "yyyy-MM-dd") : "");
         // Switching to round trip pre-fills the return day with the departure day.
         // updateDepartureDate then rewrites the request's return date from mReturnDate.
-        if (isRoundTrip) mReturnDate = mDepartDate;
+        mReturnDate = isRoundTrip ? mDepartDate : 0L;
         updateDepartureDate();
     }
 
