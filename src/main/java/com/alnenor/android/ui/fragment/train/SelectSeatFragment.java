@@ -236,15 +236,19 @@ public class SelectSeatFragment extends BaseFragment implements BaseActivity.Hea
             mListCustomerSeat.set(event.position, bookedSeat);
             // Replaces the cell in the floor currently shown, at the row and column that came from
             // onItemClick.
-            listSeat.get(event.positionH).set(event.positionV, event.newSeat);
+            if (listSeat != null && !listSeat.isEmpty()) {
+                listSeat.get(event.positionH).set(event.positionV, event.newSeat);
+            }
             // Without an adapter this returns before the bottom bar check, so the bar stays as it
-            // was. The bar is only ever shown here, never hidden.
+            // was. The bar is shown when every passenger has a seat and hidden otherwise.
             if (mBinding.rvSeats.getAdapter() == null) {
                 return;
             }
             mBinding.rvSeats.getAdapter().notifyDataSetChanged();
             if (isAllSeatSet()) {
                 mBinding.bottomBar.setVisibility(View.VISIBLE);
+            } else {
+                mBinding.bottomBar.setVisibility(View.GONE);
             }
         });
     }
