@@ -353,7 +353,7 @@ public class TrainPickLocationActivity extends BaseActivity implements View.OnCl
     public void promptSpeechInput(int requestCode, String hint) {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         //hint message
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, hint);
         try {
