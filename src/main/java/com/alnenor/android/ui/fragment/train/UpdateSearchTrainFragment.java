@@ -159,6 +159,7 @@ public class UpdateSearchTrainFragment extends BaseFragment
             if (isAllSeat) {
                 mSearchTrainRequest.setSeatType(getAllSeatCode(mSeatGroups));
             }
+            updateUISeatGroup();
             mBinding.setRequest(mSearchTrainRequest);
         }
 
@@ -606,7 +607,9 @@ public class UpdateSearchTrainFragment extends BaseFragment
 
         // Update UI
         updateDepartureDate();
-        updateUISeatGroup();
+        if (!mSeatGroups.isEmpty()) {
+            updateUISeatGroup();
+        }
     }
 
     void updateDepartureDate() {
