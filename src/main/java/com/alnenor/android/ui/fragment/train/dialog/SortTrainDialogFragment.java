@@ -2,6 +2,7 @@ package com.alnenor.android.ui.fragment.train.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -32,14 +33,20 @@ public class SortTrainDialogFragment extends BottomSheetDialogFragment implement
     private List<String> mSortList = new ArrayList<>();
     private Constants.SortType mSortType;
 
+    private static final String ARG_SORT_LIST = "sort_list";
+    private static final String ARG_SORT_TYPE = "sort_type";
+
     /**
-     * Both values live in fields rather than arguments, so a recreated fragment has an empty list
-     * and a null sort type.
+     * Both values are kept in the fragment arguments, so a recreated fragment restores them.
      */
     public static SortTrainDialogFragment newInstance(List<String> mSortList, Constants.SortType mSortType) {
         SortTrainDialogFragment fragment = new SortTrainDialogFragment();
         fragment.mSortList = mSortList;
         fragment.mSortType = mSortType;
+        Bundle args = new Bundle();
+        args.putStringArrayList(ARG_SORT_LIST, mSortList == null ? null : new ArrayList<>(mSortList));
+        args.putSerializable(ARG_SORT_TYPE, mSortType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,6 +67,11 @@ public class SortTrainDialogFragment extends BottomSheetDialogFragment implement
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        Bundle args = getArguments();
+        if (args != null) {
+            mSortList = args.getStringArrayList(ARG_SORT_LIST);
+            mSortType = (Constants.SortType) args.getSerializable(ARG_SORT_TYPE);
+        }
         if (getActivity() == null) {
             return;
         }
