@@ -151,7 +151,7 @@ public class TrainSearchTicketInfoFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_train_ticket_info, container, false);
         // Without a lifecycle owner, bound LiveData such as the clear-button flags would not
         // update the layout.
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();
     }
