@@ -39,6 +39,7 @@ public class CurrencyConverterFragment extends BaseFragment implements BaseActiv
     private FragmentCurrencyConverterBinding mBinding;
     private CurrencyAdapter adapter;
     private CompositeDisposable mCompositeDisposable;
+    private final Handler mHandler = new Handler();
     private List<Currency> currencies;
     private HashMap<String, Currency> currencyHashMap;
 
@@ -211,6 +212,14 @@ public class CurrencyConverterFragment extends BaseFragment implements BaseActiv
 
         // The first fetch waits for the fragment animation duration, so it starts after the enter
         // transition.
-        new Handler().postDelayed(() -> fetchCurrency(getRootCurrency(), 1), getResources().getInteger(R.integer.fragment_animation_duration));
+        mHandler.postDelayed(() -> fetchCurrency(getRootCurrency(), 1), getResources().getInteger(R.integer.fragment_animation_duration));
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        mCompositeDisposable.clear();
+        hideLoading();
+        super.onDestroyView();
     }
 }
