@@ -75,7 +75,7 @@ public class PickCurrencyFragment extends BaseFragment implements BaseActivity.H
                 // above. Position 0 always starts a section.
                 return position == 0
                         || (adapter.getCurrencies().get(position).getCode().charAt(0)
-                        != currencies.get(position - 1).getCode().charAt(0));
+                        != adapter.getCurrencies().get(position - 1).getCode().charAt(0));
             }
 
             @Override
@@ -95,15 +95,15 @@ public class PickCurrencyFragment extends BaseFragment implements BaseActivity.H
         emptyListView.setIcon(R.drawable.ic_empty_locations);
         emptyListView.hide();
 
-        // Both lists survive view recreation from the back stack, so preferences are read and the
-        // server is called only the first time the view is built.
+        // Both lists survive view recreation from the back stack, so preferences are read only the
+        // first time the view is built, and the server is called while no list has been loaded.
         if (localCurrencies == null) {
             localCurrencies = new ArrayList<>();
             if (AppPreferences.INSTANCE.getCurrency() != null) {
                 localCurrencies.addAll(AppPreferences.INSTANCE.getCurrency());
             }
         }
-        if (currencies == null) {
+        if (currencies == null || currencies.isEmpty()) {
             currencies = new ArrayList<>();
             fetchCurrency("VND", 1);
         }
