@@ -73,9 +73,11 @@ public class TimeZonePickLocationFragment extends BaseFragment implements BaseAc
         emptyListView.setIcon(R.drawable.ic_empty_locations);
         emptyListView.hide();
 
-        // The initial empty-query search runs only once, and its results survive view recreation.
+        // The initial empty-query search runs until it fills the list, and its results survive view recreation.
         if (mLocations == null) {
             mLocations = new ArrayList<>();
+        }
+        if (mLocations.isEmpty()) {
             searchLocation("");
         }
         mAdapter = new TimeZoneLocationsAdapter(mLocations);
@@ -107,6 +109,7 @@ public class TimeZonePickLocationFragment extends BaseFragment implements BaseAc
     }
 
     private void searchLocation(String text) {
+        mCompositeDisposable.clear();
         mCompositeDisposable.add(
                 BookerServiceClient.getInstance().searchLocation(text, 10)
                         .subscribeOn(Schedulers.io())
