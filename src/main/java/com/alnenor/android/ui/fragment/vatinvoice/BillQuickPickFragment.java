@@ -67,6 +67,7 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
     private InvoiceInfoHistoriesRequest request;
     private boolean isLoading;
     private int totalItemCount;
+    private TextWatcher searchWatcher;
 
     public static BillQuickPickFragment newInstance() {
 
@@ -101,7 +102,7 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
     public void onResume() {
         super.onResume();
 
-        mBinding.edtSearch.addTextChangedListener(new TextWatcher() {
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -129,7 +130,14 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
                 // stays unchanged for 600 ms. Typing "abc" quickly sends one search, for "abc".
                 handler.postDelayed(workRunnable, 600);
             }
-        });
+        };
+        mBinding.edtSearch.addTextChangedListener(searchWatcher);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mBinding.edtSearch.removeTextChangedListener(searchWatcher);
     }
 
     @Override
@@ -279,11 +287,20 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
                     public void onSafetyError(BaseException e) {
                         isLoading = false;
                         hideLoading();
+                        dropPageFooter();
                         mBinding.swipeRefresh.setRefreshing(false);
                         showAlert(getString(R.string.notifications_title), e.getMessage());
 
                     }
                 }));
+    }
+
+    private void dropPageFooter() {
+        if (request.getPage() > 1) {
+            vatInvoiceInfos.remove(vatInvoiceInfos.size() - 1);
+            mAdapter.notifyItemRemoved(vatInvoiceInfos.size());
+            request.setPage(request.getPage() - 1);
+        }
     }
 
     @Override
@@ -299,6 +316,12 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
         // clear cancels running requests but keeps the container usable once the fragment starts
         // again. dispose in onDestroy is final.
         mCompositeDisposable.clear();
+        if (isLoading) {
+            isLoading = false;
+            hideLoading();
+            mBinding.swipeRefresh.setRefreshing(false);
+            dropPageFooter();
+        }
     }
 
     @Override
