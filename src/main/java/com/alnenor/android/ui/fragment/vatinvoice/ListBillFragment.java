@@ -31,6 +31,9 @@ import org.jetbrains.annotations.NotNull;
  * empty, and tapping a URL opens that invoice.
  */
 public class ListBillFragment extends BaseFragment implements BaseActivity.HeaderControl {
+    private static final String ARG_DEPART_BILL = "depart_bill";
+    private static final String ARG_RETURN_BILL = "return_bill";
+
     private FragmentListBillBinding binding;
 
     private List<String> departBill;
@@ -42,12 +45,14 @@ public class ListBillFragment extends BaseFragment implements BaseActivity.Heade
     public static ListBillFragment newInstance(List<String> departBill, List<String> returnBill) {
 
         Bundle args = new Bundle();
+        args.putStringArrayList(ARG_DEPART_BILL, departBill == null ? null : new ArrayList<>(departBill));
+        args.putStringArrayList(ARG_RETURN_BILL, returnBill == null ? null : new ArrayList<>(returnBill));
 
         ListBillFragment fragment = new ListBillFragment();
         fragment.setArguments(args);
 
-        // The lists are kept in fields rather than in the arguments Bundle. A null list becomes an
-        // empty one in settup.
+        // The lists are kept in fields and also in the arguments Bundle, so they survive
+        // recreation. A null list becomes an empty one in settup.
         fragment.departBill = departBill;
         fragment.returnBill = returnBill;
 
@@ -83,6 +88,9 @@ public class ListBillFragment extends BaseFragment implements BaseActivity.Heade
     }
 
     private void settup() {
+        if (departBill == null && getArguments() != null) {
+            departBill = getArguments().getStringArrayList(ARG_DEPART_BILL);
+        }
         if (departBill == null) {
             departBill = new ArrayList<>();
         }
@@ -106,6 +114,9 @@ public class ListBillFragment extends BaseFragment implements BaseActivity.Heade
             binding.rvDepartBill.setVisibility(View.GONE);
         }
 
+        if (returnBill == null && getArguments() != null) {
+            returnBill = getArguments().getStringArrayList(ARG_RETURN_BILL);
+        }
         if (returnBill == null) {
             returnBill = new ArrayList<>();
         }
