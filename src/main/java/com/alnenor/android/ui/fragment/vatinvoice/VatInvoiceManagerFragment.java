@@ -34,6 +34,7 @@ import de.greenrobot.event.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.jetbrains.annotations.NotNull;
@@ -50,6 +51,8 @@ public class VatInvoiceManagerFragment extends BaseFragment implements BaseActiv
     private VatInvoiceAdapter vatInvoiceAdapter;
     private GetVatInvoiceRequest request;
     private CompositeDisposable compositeDisposable;
+    private Disposable vatInvoiceDisposable;
+    private TextWatcher searchWatcher;
 
     /**
      * Set while a request is in flight. It stops the scroll listener from asking for the same page
@@ -127,7 +130,8 @@ public class VatInvoiceManagerFragment extends BaseFragment implements BaseActiv
             EventBus.getDefault().register(this);
         }
 
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
+        binding.edtSearch.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -151,7 +155,8 @@ public class VatInvoiceManagerFragment extends BaseFragment implements BaseActiv
                 };
                 handler.postDelayed(workRunnable, 600);
             }
-        });
+        };
+        binding.edtSearch.addTextChangedListener(searchWatcher);
     }
 
     @Override
@@ -182,7 +187,10 @@ public class VatInvoiceManagerFragment extends BaseFragment implements BaseActiv
      * it.
      */
     private void getVatInvoice() {
-        compositeDisposable.add(BookerServiceClient.getInstance()
+        if (vatInvoiceDisposable != null) {
+            compositeDisposable.remove(vatInvoiceDisposable);
+        }
+        compositeDisposable.add(vatInvoiceDisposable = BookerServiceClient.getInstance()
                 .getVatInvoice(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
