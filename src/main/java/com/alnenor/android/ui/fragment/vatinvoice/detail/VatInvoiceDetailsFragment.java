@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alnenor.android.R;
@@ -83,9 +85,22 @@ public class VatInvoiceDetailsFragment extends BaseFragment implements BaseActiv
      * screen.
      */
     private void observer() {
-        mViewModel.errorMessage.observe(this, errMsg -> showAlert(getString(R.string.error_title), errMsg));
-        mViewModel.flightBookingTicketInfoObject.observe(this, flightTicketObject -> navigateTo(BookerBookingAirlineDetailsFragment.newInstance(flightTicketObject)));
-        mViewModel.hotelBookingTicketInfoObject.observe(this, hotelTicketData -> navigateTo(HotelBookingDetailFragment.newInstance(hotelTicketData)));
+        observeNew(mViewModel.errorMessage, errMsg -> showAlert(getString(R.string.error_title), errMsg));
+        observeNew(mViewModel.flightBookingTicketInfoObject, flightTicketObject -> navigateTo(BookerBookingAirlineDetailsFragment.newInstance(flightTicketObject)));
+        observeNew(mViewModel.hotelBookingTicketInfoObject, hotelTicketData -> navigateTo(HotelBookingDetailFragment.newInstance(hotelTicketData)));
+    }
+
+    /**
+     * Observes only values set after this call; a value already held when the fragment is
+     * recreated is not handled again.
+     */
+    private <T> void observeNew(LiveData<T> data, Observer<T> observer) {
+        final Object[] held = {data.getValue()};
+        data.observe(this, value -> {
+            boolean stale = held[0] != null && held[0] == value;
+            held[0] = null;
+            if (!stale) observer.onChanged(value);
+        });
     }
 
     /**
