@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.vatinvoice.export;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -46,19 +47,26 @@ public class ExportBillFragment extends BaseFragment implements BaseActivity.Hea
     private FragmentExportBillBinding mViewBinding;
     private ServicePackOptionsAdapter servicePackOptionsAdapter;
 
+    private static final String ARG_BOOKING_ID = "booking_id";
+    private static final String ARG_MODULE = "module";
+
     private long bookingId;
     private String module;
     private VATInvoiceInfo vatInvoiceInfo;
 
     /**
-     * The arguments are kept in plain fields, not in a Bundle. A null vatInvoiceInfo leaves the
-     * form empty.
+     * Booking id and module are kept in the arguments Bundle; vatInvoiceInfo is kept in a plain
+     * field. A null vatInvoiceInfo leaves the form empty.
      */
     public static ExportBillFragment newInstance(long bookingId, String module, VATInvoiceInfo vatInvoiceInfo) {
         ExportBillFragment fragment = new ExportBillFragment();
         fragment.bookingId = bookingId;
         fragment.module = module;
         fragment.vatInvoiceInfo = vatInvoiceInfo;
+        Bundle args = new Bundle();
+        args.putLong(ARG_BOOKING_ID, bookingId);
+        args.putString(ARG_MODULE, module);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -345,6 +353,10 @@ public class ExportBillFragment extends BaseFragment implements BaseActivity.Hea
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            bookingId = getArguments().getLong(ARG_BOOKING_ID);
+            module = getArguments().getString(ARG_MODULE);
+        }
         // Replaced by ADJUST_RESIZE in setup once the view exists.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // ViewModel scoped to this fragment, so it is created before observer() subscribes to it.
@@ -429,7 +441,12 @@ public class ExportBillFragment extends BaseFragment implements BaseActivity.Hea
 
     void scrollScreenToTopOfView(View tv) {
         // Posted so the scroll runs after the pending layout pass. It scrolls to the field's
-        // bottom edge, measured in its parent's coordinates.
-        mViewBinding.scrollView.post(() -> mViewBinding.scrollView.smoothScrollTo(0, tv.getBottom()));
+        // top edge, measured in the scroll view's content coordinates.
+        mViewBinding.scrollView.post(() -> {
+            Rect rect = new Rect();
+            tv.getDrawingRect(rect);
+            mViewBinding.scrollView.offsetDescendantRectToMyCoords(tv, rect);
+            mViewBinding.scrollView.smoothScrollTo(0, rect.top);
+        });
     }
 }
