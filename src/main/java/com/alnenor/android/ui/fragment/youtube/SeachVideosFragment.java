@@ -202,7 +202,7 @@ public class SeachVideosFragment extends BaseFragment implements BaseActivity.He
                         recentSearch.add(searchField.getText().toString().trim());
                         AppPreferences.INSTANCE.saveRecentSearchVideo(new Gson().toJson(recentSearch));
                     }
-                    performSearch(searchField.getText().toString());
+                    performSearch(searchField.getText().toString().trim());
                 }
                 return true;
             }
