@@ -116,6 +116,10 @@ public class VideosTrainingFragment extends BaseFragment implements BaseActivity
                         // Clearing isloading here lets a later scroll retry loading.
                         swiperefresh.setRefreshing(false);
                         isloading = false;
+                        if (request.paging.page > 1) {
+                            mVideosTrainingAdapter.remove(mVideosTrainingAdapter.getItemCount() - 1);
+                            request.paging.page = request.paging.page - 1;
+                        }
                         hideLoading();
                         updateUI();
                         showAlert(getString(R.string.notice_title), exception.getMessage());
