@@ -29,6 +29,10 @@ public class SplashActivity extends BaseActivity {
 
     private ActivitySplashBinding mBinding;
 
+    private final Handler mHandler = new Handler();
+
+    private final Runnable mStartActivityRunnable = this::startActivity;
+
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -95,6 +99,12 @@ public class SplashActivity extends BaseActivity {
 
         // Navigation fires 2500 ms after the animation starts, whether or not the startup requests
         // have finished.
-        new Handler().postDelayed(this::startActivity, 2500);
+        mHandler.postDelayed(mStartActivityRunnable, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mStartActivityRunnable);
+        super.onDestroy();
     }
 }
