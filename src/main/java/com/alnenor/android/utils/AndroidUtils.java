@@ -66,7 +66,12 @@ public class AndroidUtils {
             BufferedReader bufferedReader = new BufferedReader(fr);
             // Only the first line is read. Gson's default output, as written by setDesiredCarrier,
             // has no line breaks.
-            String jsonArray = bufferedReader.readLine();
+            String jsonArray;
+            try {
+                jsonArray = bufferedReader.readLine();
+            } finally {
+                bufferedReader.close();
+            }
 
             Gson gson = new Gson();
             ArrayList<DesiredCarrierItem> result = gson.fromJson(jsonArray, new TypeToken<List<DesiredCarrierItem>>() {
@@ -88,7 +93,12 @@ public class AndroidUtils {
             File file = new File(context.getCacheDir(), "phoneContacts.json");
             FileReader fr = new FileReader(file.getAbsoluteFile());
             BufferedReader bufferedReader = new BufferedReader(fr);
-            String jsonArray = bufferedReader.readLine();
+            String jsonArray;
+            try {
+                jsonArray = bufferedReader.readLine();
+            } finally {
+                bufferedReader.close();
+            }
 
             Gson gson = new Gson();
             ArrayList<Customer> result = gson.fromJson(jsonArray, new TypeToken<List<Customer>>() {
