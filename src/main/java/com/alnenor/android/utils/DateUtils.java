@@ -135,6 +135,7 @@ public class DateUtils {
      */
     public static String getBeginningOfMonths(int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
         return getStringFromLong(calendar.getTimeInMillis(), DEFAULT_SERVER_DATE_FORMAT);
@@ -346,6 +347,7 @@ public class DateUtils {
      */
     public static String getEndOfMonths(int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         return getStringFromLong(calendar.getTimeInMillis(), DEFAULT_SERVER_DATE_FORMAT);
