@@ -118,7 +118,11 @@ public class DynamicLinksHandler {
         }
         BigDecimal hotelId = null;
         if (!TextUtils.isEmpty(deepLink.getQueryParameter("hotelId"))){
-            hotelId = new BigDecimal(Long.parseLong(deepLink.getQueryParameter("hotelId")));
+            try {
+                hotelId = new BigDecimal(Long.parseLong(deepLink.getQueryParameter("hotelId")));
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
         try {
             if (!TextUtils.isEmpty(deepLink.getQueryParameter("guestInfo"))){
@@ -240,7 +244,10 @@ public class DynamicLinksHandler {
     public static void handleTourDetails(Uri deepLink, BaseActivity baseActivity) {
         int tourId = 0;
         if (!TextUtils.isEmpty(deepLink.getQueryParameter("tourId"))){
-            tourId = Integer.parseInt(deepLink.getQueryParameter("tourId"));
+            try {
+                tourId = Integer.parseInt(deepLink.getQueryParameter("tourId"));
+            } catch (NumberFormatException e) {
+            }
         }
         if (tourId > 0) {
             TourShortInfoResponseObject tourInfo = new TourShortInfoResponseObject();
