@@ -87,7 +87,9 @@ public class LocalStorageProvider extends DocumentsProvider {
 	@Override
 	public void deleteDocument(final String documentId) {
 		final File file = new File(documentId);
-		file.delete();
+		if (!file.delete()) {
+			throw new IllegalStateException("Failed to delete " + file);
+		}
 	}
 
 	@Override
@@ -147,6 +149,9 @@ public class LocalStorageProvider extends DocumentsProvider {
 
 		opts.inJustDecodeBounds = false;
 		final Bitmap result = BitmapFactory.decodeFile(documentId, opts);
+		if (result == null) {
+			throw new FileNotFoundException("Unable to decode " + documentId);
+		}
 
 		// Save the resulting bitmap
 		FileOutputStream out = null;
@@ -167,8 +172,10 @@ public class LocalStorageProvider extends DocumentsProvider {
 				}
 			}
 		}
-		return new AssetFileDescriptor(ParcelFileDescriptor.open(tempFile,
-				ParcelFileDescriptor.MODE_READ_ONLY), 0,
+		final ParcelFileDescriptor pfd = ParcelFileDescriptor.open(tempFile,
+				ParcelFileDescriptor.MODE_READ_ONLY);
+		tempFile.delete();
+		return new AssetFileDescriptor(pfd, 0,
 				AssetFileDescriptor.UNKNOWN_LENGTH);
 	}
 
@@ -180,10 +187,13 @@ public class LocalStorageProvider extends DocumentsProvider {
 		}
 		final MatrixCursor result = new MatrixCursor(projection);
 		final File parent = new File(parentDocumentId);
-		for (final File file : parent.listFiles()) {
-			// Don't show hidden files/folders
-			if (!file.getName().startsWith(".")) {
-				includeFile(result, file);
+		final File[] files = parent.listFiles();
+		if (files != null) {
+			for (final File file : files) {
+				// Don't show hidden files/folders
+				if (!file.getName().startsWith(".")) {
+					includeFile(result, file);
+				}
 			}
 		}
 		return result;
