@@ -58,7 +58,9 @@ public class PaymentUtils {
                     } else {
                         // There is no app installed for the intent.
                         String fallbackUrl = i.getStringExtra("browser_fallback_url");
-                        openPaymentBankNetFragment(fallbackUrl, activity, fragment);
+                        if (!TextUtils.isEmpty(fallbackUrl)) {
+                            openPaymentBankNetFragment(fallbackUrl, activity, fragment);
+                        }
                     }
                 }
                 return;
