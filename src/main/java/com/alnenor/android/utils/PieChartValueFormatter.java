@@ -47,6 +47,6 @@ public class PieChartValueFormatter implements IValueFormatter, IAxisValueFormat
      * @return number of digits
      */
     public int getDecimalDigits() {
-        return 1;
+        return mFormat.getMaximumFractionDigits();
     }
 }
