@@ -3,6 +3,7 @@ package com.alnenor.android.utils;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -41,7 +42,9 @@ public class PriceFormat {
      * One decimal with the comma separator: 8.25 gives "8,3".
      */
     public static String decimalFormatShowSeparator(double value) {
-        return new DecimalFormat("#,##0.#", symbols()).format(value);
+        DecimalFormat format = new DecimalFormat("#,##0.#", symbols());
+        format.setRoundingMode(RoundingMode.HALF_UP);
+        return format.format(value);
     }
 
     /**
