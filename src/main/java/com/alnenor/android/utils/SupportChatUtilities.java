@@ -52,14 +52,15 @@ public class SupportChatUtilities {
             } else if (model.zendesk != null && model.zendesk.enabled && model.zendesk.defaultSupport) {
                 openChatZopim();
             } else {
-                // items is iterated without a null check, so the config must include an items
-                // array whenever neither chat option is the default.
-                for (SupportChatItem item : model.items) {
-                    if (item.enabled && item.defaultSupport) {
-                        chatSupportZendesk(item);
-                        // Stops at the first matching item, so the email fallback runs only when
-                        // no item matches.
-                        return;
+                // items is skipped when the config has no items array.
+                if (model.items != null) {
+                    for (SupportChatItem item : model.items) {
+                        if (item.enabled && item.defaultSupport) {
+                            chatSupportZendesk(item);
+                            // Stops at the first matching item, so the email fallback runs only when
+                            // no item matches.
+                            return;
+                        }
                     }
                 }
 
