@@ -112,7 +112,8 @@ public class ViewUtils {
     }
 
     public static void expand(final View v, boolean isAnim) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         // The view starts from a 1px height before becoming VISIBLE, so it does not flash at full
@@ -867,8 +868,9 @@ public class ViewUtils {
                 // Only sources beginning with "http" (http and https) are fetched. Anything else
                 // yields null and the placeholder draws nothing.
                 if (!urlString.startsWith("http")) return null;
+                InputStream is = null;
                 try {
-                    InputStream is = fetch(urlString);
+                    is = fetch(urlString);
                     // createFromStream returns null for data it cannot decode. The next line then
                     // throws, and the catch turns that into a null result.
                     Drawable drawable = Drawable.createFromStream(is, "src");
@@ -878,6 +880,13 @@ public class ViewUtils {
                     return drawable;
                 } catch (Exception e) {
                     return null;
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
 
