@@ -65,10 +65,15 @@ import com.alnenor.android.view.ExpandableTextView;
 import com.alnenor.android.view.RangeSeekBar;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class BindingAdapters {
+    private static final Set<EditText> MASKED_DATE_INPUTS = Collections.newSetFromMap(new WeakHashMap<EditText, Boolean>());
+
     private BindingAdapters() {
     }
 
@@ -545,10 +550,12 @@ public class BindingAdapters {
     @BindingAdapter("expiredTime")
     public static String setExpiredTime(TextView textView, long expiredAt) {
         // A future expiry yields the clock time. At or past now, it yields the timeout message.
+        String value = textView.getContext().getString(R.string.payment_timeout_status);
         if (expiredAt > DateUtils.getCurrentTime()) {
-            return DateUtils.getStringFromLong(expiredAt, "HH:mm:ss");
+            value = DateUtils.getStringFromLong(expiredAt, "HH:mm:ss");
         }
-        return textView.getContext().getString(R.string.payment_timeout_status);
+        textView.setText(value);
+        return value;
     }
 
     @BindingAdapter("expiredTimeColor")
@@ -1100,9 +1107,11 @@ public class BindingAdapters {
         }
         // N accepts a digit, so the field is masked into the form two digits / two digits / four
         // digits.
-        SimpleMaskFormatter smf = new SimpleMaskFormatter("NN/NN/NNNN");
-        MaskTextWatcher mtw = new MaskTextWatcher(editText, smf);
-        editText.addTextChangedListener(mtw);
+        if (MASKED_DATE_INPUTS.add(editText)) {
+            SimpleMaskFormatter smf = new SimpleMaskFormatter("NN/NN/NNNN");
+            MaskTextWatcher mtw = new MaskTextWatcher(editText, smf);
+            editText.addTextChangedListener(mtw);
+        }
     }
 
     @BindingAdapter("nestedScrollingEnabled")
