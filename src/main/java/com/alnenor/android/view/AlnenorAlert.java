@@ -101,6 +101,28 @@ public class AlnenorAlert extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            resIcon = savedInstanceState.getInt("resIcon", -1);
+            title = savedInstanceState.getString("title");
+            message = savedInstanceState.getString("message");
+            yesString = savedInstanceState.getInt("yesString", -1);
+            noString = savedInstanceState.getInt("noString", -1);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("resIcon", resIcon);
+        outState.putString("title", title);
+        outState.putString("message", message);
+        outState.putInt("yesString", yesString);
+        outState.putInt("noString", noString);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
