@@ -92,7 +92,7 @@ public class CurrencyConverterEditText extends AppCompatEditText {
         if (decimals != null && decimals.length() > MAX_DECIMAL_DIGIT) {
             decimals = decimals.substring(0, MAX_DECIMAL_DIGIT);
         }
-        BigDecimal value = parse(text);
+        BigDecimal value = new BigDecimal((integerPart.isEmpty() ? "0" : integerPart) + (decimals != null && !decimals.isEmpty() ? "." + decimals : ""));
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setGroupingSeparator('.');
         String grouped = integerPart.isEmpty() ? "0" : new DecimalFormat("#,##0", symbols).format(new BigDecimal(integerPart));
