@@ -27,15 +27,34 @@ public class PaymentDialogFragment extends DialogFragment {
 
     public static PaymentDialogFragment newInstance(String title, String desc, @DrawableRes int resIcon, String actionNegative, String actionPositive, OnClickEvent onClickEvent) {
         Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_DESC, desc);
+        args.putInt(ARG_RES_ICON, resIcon);
+        args.putString(ARG_ACTION_NEGATIVE, actionNegative);
+        args.putString(ARG_ACTION_POSITIVE, actionPositive);
         PaymentDialogFragment fragment = new PaymentDialogFragment();
         fragment.setArguments(args);
-        fragment.title = title;
-        fragment.desc = desc;
-        fragment.resIcon = resIcon;
         fragment.onClickEvent = onClickEvent;
-        fragment.actionNegative = actionNegative;
-        fragment.actionPositive = actionPositive;
         return fragment;
+    }
+
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_DESC = "desc";
+    private static final String ARG_RES_ICON = "resIcon";
+    private static final String ARG_ACTION_NEGATIVE = "actionNegative";
+    private static final String ARG_ACTION_POSITIVE = "actionPositive";
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString(ARG_TITLE);
+            desc = args.getString(ARG_DESC);
+            resIcon = args.getInt(ARG_RES_ICON);
+            actionNegative = args.getString(ARG_ACTION_NEGATIVE);
+            actionPositive = args.getString(ARG_ACTION_POSITIVE);
+        }
     }
 
     private String title, desc, actionNegative, actionPositive;
