@@ -25,6 +25,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public class PopupView extends DialogFragment {
 
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_MESSAGE = "message";
+    private static final String ARG_RES_ICON = "resIcon";
+    private static final String ARG_RES_BUTTON = "resButton";
+
     private DialogCustomViewBinding mBinding;
     private String title;
     private String message;
@@ -42,13 +47,30 @@ public class PopupView extends DialogFragment {
     public static PopupView newInstance(String title, String message, @DrawableRes int resIcon,
                                         @StringRes int resButton, OnClickEvent onClickEvent) {
         PopupView fragment = new PopupView();
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_MESSAGE, message);
+        args.putInt(ARG_RES_ICON, resIcon);
+        args.putInt(ARG_RES_BUTTON, resButton);
+        fragment.setArguments(args);
         fragment.title = title;
         fragment.message = message;
         fragment.resIcon = resIcon;
         fragment.resButton = resButton;
         fragment.onClickEvent = onClickEvent;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString(ARG_TITLE);
+            message = args.getString(ARG_MESSAGE);
+            resIcon = args.getInt(ARG_RES_ICON);
+            resButton = args.getInt(ARG_RES_BUTTON);
+        }
     }
 
     @NotNull
