@@ -82,6 +82,10 @@ public class SpinnerTimePicker extends BottomSheetDialogFragment implements View
             mHour = getArguments().getInt(EXTRA_HOUR, 0);
             mMinute = getArguments().getInt(EXTRA_MINUTE, 0);
         }
+        if (mListener == null && savedInstanceState != null) {
+            // The listener is not kept across recreation, so close instead of dropping the choice.
+            dismiss();
+        }
     }
 
     @Nullable
