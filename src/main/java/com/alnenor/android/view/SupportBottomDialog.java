@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -86,16 +87,18 @@ public class SupportBottomDialog extends BottomSheetDialogFragment {
             }
 
             // Disabled items are skipped. Each click listener captures its own item.
-            for (SupportChatItem item : supportChatAndroid.items) {
-                if (item.enabled) {
-                    View view = requireActivity().getLayoutInflater().inflate(R.layout.support_chat_zendesk_item, null);
-                    ((TextView) view.findViewById(R.id.tvSupportZendesk)).setText(item.appName);
-                    ((TextView) view.findViewById(R.id.tvDescription)).setText(item.description);
-                    Glide.with((ImageView) view.findViewById(R.id.ivAvatar)).load(item.iconURL).into((ImageView) view.findViewById(R.id.ivAvatar));
-                    binding.lnSupportZendesk.addView(view);
-                    view.setOnClickListener(v -> {
-                        chatSupportZendesk(item);
-                    });
+            if (supportChatAndroid.items != null) {
+                for (SupportChatItem item : supportChatAndroid.items) {
+                    if (item.enabled) {
+                        View view = requireActivity().getLayoutInflater().inflate(R.layout.support_chat_zendesk_item, null);
+                        ((TextView) view.findViewById(R.id.tvSupportZendesk)).setText(item.appName);
+                        ((TextView) view.findViewById(R.id.tvDescription)).setText(item.description);
+                        Glide.with((ImageView) view.findViewById(R.id.ivAvatar)).load(item.iconURL).into((ImageView) view.findViewById(R.id.ivAvatar));
+                        binding.lnSupportZendesk.addView(view);
+                        view.setOnClickListener(v -> {
+                            chatSupportZendesk(item);
+                        });
+                    }
                 }
             }
 
@@ -154,13 +157,13 @@ public class SupportBottomDialog extends BottomSheetDialogFragment {
     }
 
     void callSupport(String phone) {
-        dismiss();
         try {
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+            dismiss();
         } catch (Exception e) {
-
+            Toast.makeText(requireContext(), getString(R.string.trp_call_application_not_found), Toast.LENGTH_SHORT).show();
         }
     }
 
