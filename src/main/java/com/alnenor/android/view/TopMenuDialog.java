@@ -60,6 +60,9 @@ public class TopMenuDialog extends DialogFragment implements View.OnClickListene
         fragment.isShowSupport = isShowSupport;
         fragment.isShowTopup = isShowTopup && AppSession.CURRENT.isPersonalBooker();
         fragment.isShowHome = isShowHome;
+        args.putBoolean("isShowSupport", fragment.isShowSupport);
+        args.putBoolean("isShowTopup", fragment.isShowTopup);
+        args.putBoolean("isShowHome", fragment.isShowHome);
         return fragment;
     }
 
@@ -115,6 +118,12 @@ public class TopMenuDialog extends DialogFragment implements View.OnClickListene
         super.onCreate(savedInstanceState);
         // The host activity must be a BaseActivity, otherwise this cast throws.
         mActivity = (BaseActivity) getActivity();
+        Bundle args = getArguments();
+        if (args != null) {
+            isShowSupport = args.getBoolean("isShowSupport", isShowSupport);
+            isShowTopup = args.getBoolean("isShowTopup", isShowTopup);
+            isShowHome = args.getBoolean("isShowHome", isShowHome);
+        }
         setStyle(STYLE_NO_TITLE, R.style.TopDialogTheme);
     }
 
