@@ -43,14 +43,38 @@ public class BottomDialog<T> extends BottomSheetDialogFragment {
     private int requestCode;
     private ItemName<T> itemName;
 
+    private static final String ARG_NAMES = "names";
+    private static final String ARG_SELECTED_POSITION = "selected_position";
+    private static final String ARG_REQUEST_CODE = "request_code";
+
     public static <T> BottomDialog<T> newInstance(List<T> items, int selectedPosition, int requestCode, ItemName<T> itemName) {
         BottomDialog<T> dialog = new BottomDialog<>();
-        dialog.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        ArrayList<String> names = new ArrayList<>();
+        if (items != null) {
+            for (T item : items) {
+                names.add(itemName != null ? itemName.getName(item) : String.valueOf(item));
+            }
+        }
+        args.putStringArrayList(ARG_NAMES, names);
+        args.putInt(ARG_SELECTED_POSITION, selectedPosition);
+        args.putInt(ARG_REQUEST_CODE, requestCode);
+        dialog.setArguments(args);
         dialog.items = items != null ? items : new ArrayList<>();
         dialog.selectedPosition = selectedPosition;
         dialog.requestCode = requestCode;
         dialog.itemName = itemName;
         return dialog;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            selectedPosition = args.getInt(ARG_SELECTED_POSITION, selectedPosition);
+            requestCode = args.getInt(ARG_REQUEST_CODE, requestCode);
+        }
     }
 
     @Override
@@ -68,10 +92,14 @@ public class BottomDialog<T> extends BottomSheetDialogFragment {
         list.setPadding(0, dp(8), 0, dp(8));
         TypedValue ripple = new TypedValue();
         requireContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, ripple, true);
-        for (int i = 0; i < items.size(); i++) {
+        List<String> names = getArguments() != null ? getArguments().getStringArrayList(ARG_NAMES) : null;
+        if (names == null) {
+            names = new ArrayList<>();
+        }
+        for (int i = 0; i < names.size(); i++) {
             final int position = i;
             TextView row = new TextView(requireContext());
-            row.setText(itemName != null ? itemName.getName(items.get(i)) : String.valueOf(items.get(i)));
+            row.setText(names.get(i));
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             row.setGravity(Gravity.CENTER_VERTICAL);
             row.setMinHeight(dp(48));
