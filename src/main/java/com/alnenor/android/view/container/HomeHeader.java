@@ -77,6 +77,7 @@ public class HomeHeader {
             int margin = Math.max(leftButton.getWidth(), rightContainer.getWidth());
             lp.leftMargin = margin;
             lp.rightMargin = margin;
+            vTitle.setLayoutParams(lp);
         });
     }
 
