@@ -96,7 +96,7 @@ public class SelectDateBottomDialog extends BottomSheetDialogFragment {
         pane.option = option;
         pane.fromDate = fromDate;
         pane.toDate = toDate;
-        pane.isFromPoint = true;
+        pane.isFromPoint = isFromPoint;
 
         return pane;
     }
