@@ -68,6 +68,10 @@ public class SelectDatePicker extends DialogFragment {
         SelectDatePicker pickerPane = new SelectDatePicker();
         pickerPane.fromDate = fromDate;
         pickerPane.toDate = toDate;
+        Bundle args = new Bundle();
+        args.putString("fromDate", fromDate);
+        args.putString("toDate", toDate);
+        pickerPane.setArguments(args);
 
         return pickerPane;
     }
@@ -101,6 +105,23 @@ public class SelectDatePicker extends DialogFragment {
     public void onClickToView() {
         tab = Tab.TO;
         updateHeader();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle state = savedInstanceState != null ? savedInstanceState : getArguments();
+        if (state != null) {
+            fromDate = state.getString("fromDate");
+            toDate = state.getString("toDate");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("fromDate", fromDate);
+        outState.putString("toDate", toDate);
     }
 
     @Override
