@@ -78,6 +78,7 @@ public class SelectTicketClassBottomDialogAdapter extends RecyclerView.Adapter<S
             mBinding = view;
             itemView.setOnClickListener((view1 -> {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 FlightsTicketclassInfoResponse object = data.get(position);
                 // A click toggles by code: it removes the selected entry with the same code, or
                 // adds this one. It then redraws every row and hands the listener the live
