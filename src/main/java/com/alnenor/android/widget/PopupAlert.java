@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
@@ -38,8 +39,7 @@ public class PopupAlert {
     }
 
     public static PopupAlert newInstance(Context activity) {
-        popup = new PopupAlert(activity);
-        return popup;
+        return new PopupAlert(activity);
 
     }
 
@@ -106,6 +106,9 @@ public class PopupAlert {
     public void show(@Nullable DialogInterface.OnClickListener onClickListener) {
         builder.setPositiveButton(positiveTitle, onClickListener);
         builder.setNegativeButton(negativeTitle, null);
+        if (titleView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) titleView.getParent()).removeView(titleView);
+        }
         builder.show();
     }
 }
