@@ -117,7 +117,7 @@ public class CalendarCellView extends FrameLayout {
     protected int[] onCreateDrawableState(int extraSpace) {
         // Extra slots are reserved for the custom states merged below. Each merge fills the next
         // free slot.
-        final int[] drawableState = super.onCreateDrawableState(extraSpace + 5);
+        final int[] drawableState = super.onCreateDrawableState(extraSpace + 6);
         if (isSelectable) {
             mergeDrawableStates(drawableState, STATE_SELECTABLE);
         }
