@@ -54,6 +54,10 @@ public class UtilitiesTest extends AgencyTestCase {
         waitFor(() -> "USD".equals(text(row(v, R.id.rvCurrency, 0), R.id.tvCode))
                 && text(row(v, R.id.rvCurrency, 1), R.id.tvRating).endsWith(" USD"));
         assertEquals("1 EUR = 1,08 USD", text(row(v, R.id.rvCurrency, 2), R.id.tvRating));
+
+        // A third decimal is dropped from the amount converted as from the field: 1,55 USD.
+        ((EditText) row(v, R.id.rvCurrency, 0).findViewById(R.id.edt)).setText("1,555");
+        waitFor(() -> text(row(v, R.id.rvCurrency, 1), R.id.tvResult).endsWith(" 39.370"));
     }
 
     @Test

@@ -59,5 +59,10 @@ public class TourRulesJobTest extends TourCase {
         write.requireView().findViewById(R.id.reviewsScoreEmoj4).performClick();
         write.requireView().findViewById(R.id.btnSend).performClick();
         assertEquals(home.getString(R.string.reviews_empty), alert(home));
+
+        // Spaces alone are no text either.
+        ((EditText) write.requireView().findViewById(R.id.guestComment)).setText("   ");
+        write.requireView().findViewById(R.id.btnSend).performClick();
+        assertEquals(home.getString(R.string.reviews_empty), alert(home));
     }
 }
