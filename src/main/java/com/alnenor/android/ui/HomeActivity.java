@@ -187,15 +187,18 @@ public class HomeActivity extends Hilt_HomeActivity implements BottomNavigationV
         DynamicLinksHandler.handleDynamicLinks(this);
         // The flag is cleared before the dialog is shown, so the prompt appears at most once,
         // however the dialog is closed.
+        BaseFragment.AlertListener createOtpListener = () -> {
+            navigateTo(SmartOtpGuideFragment.newInstance(Constants.SmartOtpType.CREATE));
+        };
         if (!AppSession.CURRENT.hasSmartOtp() && AppPreferences.INSTANCE.getShowPasswordAlert()) {
             AppPreferences.INSTANCE.setShowPasswordAlert(false);
             ConfirmCreateOtp dialog = ConfirmCreateOtp.newInstance(getString(R.string.smart_otp),
                     getString(R.string.create_otp_alert), getString(R.string.create_otp),
                     getString(R.string.create_late),
-                    () -> {
-                        navigateTo(SmartOtpGuideFragment.newInstance(Constants.SmartOtpType.CREATE));
-                    });
+                    createOtpListener);
             dialog.show(getSupportFragmentManager(), "");
+        } else if (getSupportFragmentManager().findFragmentByTag("") instanceof ConfirmCreateOtp) {
+            ((ConfirmCreateOtp) getSupportFragmentManager().findFragmentByTag("")).setListener(createOtpListener);
         }
 
         // Tracking starts here only if permission is already granted. Otherwise it starts from

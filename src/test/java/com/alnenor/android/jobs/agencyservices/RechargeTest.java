@@ -1,16 +1,21 @@
 package com.alnenor.android.jobs.agencyservices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alnenor.android.R;
+import com.alnenor.android.adapter.recharge.ListDesiredCarrierAdapter;
 import com.alnenor.android.stubserver.Store;
 import com.alnenor.android.stubserver.StubServer;
 import com.alnenor.android.ui.fragment.rechargemobile.BuyPhoneCardFragment;
 import com.alnenor.android.ui.fragment.rechargemobile.ConfirmPaymentRechargeFragment;
+import com.alnenor.android.ui.fragment.rechargemobile.ListHistoriesRechargeFragment;
 import com.alnenor.android.ui.fragment.rechargemobile.MobileCardInfoFragment;
 import com.alnenor.android.ui.fragment.rechargemobile.RechargePhoneFragment;
 import com.alnenor.android.ui.fragment.smartotp.SmartOtpInputFragment;
@@ -117,5 +122,26 @@ public class RechargeTest extends AgencyTestCase {
         MobileCardInfoFragment cards = shown(MobileCardInfoFragment.class);
         waitFor(() -> rows(cards.getView(), R.id.listCard) == 2);
         assertEquals(-192_000, lastCredit("card").amount, 0.5);
+    }
+
+    @Test
+    public void theChosenCarrierIsKeptAfterTheHistory() {
+        openRecharge();
+        BuyPhoneCardFragment buy = open(home, BuyPhoneCardFragment.newInstance());
+        waitFor(() -> rows(buy.getView(), R.id.cashCardList) == 6);
+        ListDesiredCarrierAdapter carriers = (ListDesiredCarrierAdapter)
+                ((RecyclerView) buy.getView().findViewById(R.id.teleCarrierList)).getAdapter();
+        for (int i = 0; i < carriers.getItemCount(); i++) {
+            if ("Viettel".equals(carriers.getItem(i).getName())) row(buy.getView(), R.id.teleCarrierList, i).performClick();
+        }
+        headerButton(0);
+        shown(ListHistoriesRechargeFragment.class);
+        home.onBackPressed();
+
+        View v = shown(BuyPhoneCardFragment.class).getView();
+        ((EditText) v.findViewById(R.id.nameField)).setText("Le Thi Mai");
+        v.findViewById(R.id.btnContinue).performClick();
+        ConfirmPaymentRechargeFragment confirm = shown(ConfirmPaymentRechargeFragment.class);
+        assertTrue(text(confirm.getView(), R.id.tvCarrierName), text(confirm.getView(), R.id.tvCarrierName).contains("Viettel"));
     }
 }

@@ -10,8 +10,10 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.alnenor.android.R;
+import com.alnenor.android.session.AppSession;
 import com.alnenor.android.ui.fragment.ticketshunter.ActiveTPAFragment;
 import com.alnenor.android.ui.fragment.ticketshunter.CreateTPAFragment;
+import com.alnenor.android.ui.fragment.ticketshunter.TPADetailsFragment;
 import com.alnenor.android.ui.fragment.ticketshunter.TicketsHunterFragment;
 import com.alnenor.android.view.AlnenorAlert;
 
@@ -79,6 +81,16 @@ public class TicketsHunterTest extends AgencyTestCase {
     private static View dialog(Fragment f) {
         Fragment d = f.getChildFragmentManager().findFragmentByTag(AlnenorAlert.class.getName());
         return d == null ? null : d.getView();
+    }
+
+    @Test
+    public void anAlertsDetailsNameItsNotifyChannels() {
+        open(home, TicketsHunterFragment.newInstance());
+        ActiveTPAFragment active = activeAlerts();
+        waitFor(() -> AppSession.CURRENT.getTpaGeneralInformation() != null);
+        rowWithText(active.getView(), R.id.rvTPAList, "2.400.000 VND").performClick();
+        TPADetailsFragment details = shown(TPADetailsFragment.class);
+        assertEquals("App notification, E-mail", text(details.getView(), R.id.tvNotifyChannels));
     }
 
     @Test
