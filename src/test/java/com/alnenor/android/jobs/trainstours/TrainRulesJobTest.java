@@ -159,6 +159,12 @@ public class TrainRulesJobTest extends TrainCase {
 
     /** Gives the seeded contact with this passport an identity card number too (null takes it away), in the stand-in's store. */
     private static void setIdentityCard(String passport, String card) throws ReflectiveOperationException {
+        setContactField(passport, "identityCardName", card);
+    }
+
+    /** Sets one field of the seeded contact with this passport (null takes it away), in the stand-in's store, and gives its old value. */
+    private static String setContactField(String passport, String field, String value) throws ReflectiveOperationException {
+        String old = null;
         Store store = StubServer.store();
         synchronized (store) {
             Class<?> state = Class.forName("com.alnenor.android.stubserver.AgencyState");
@@ -171,10 +177,12 @@ public class TrainRulesJobTest extends TrainCase {
                 data.setAccessible(true);
                 JsonObject d = (JsonObject) data.get(contact);
                 if (d.has("passport") && passport.equals(d.get("passport").getAsString())) {
-                    if (card == null) d.remove("identityCardName"); else d.addProperty("identityCardName", card);
+                    if (d.has(field)) old = d.get(field).getAsString();
+                    if (value == null) d.remove(field); else d.addProperty(field, value);
                 }
             }
         }
+        return old;
     }
 
     @Test
@@ -187,12 +195,38 @@ public class TrainRulesJobTest extends TrainCase {
         }
     }
 
+    @Test
+    public void aPickedContactWithoutABirthdayLeavesTheBirthdayToBeEntered() throws ReflectiveOperationException {
+        String birthday = setContactField("C1234567", "dateOfBirth", null);
+        try {
+            BookingTrainProviderFragment booking = holdSeats(1);
+            row(booking.requireView().findViewById(R.id.rvPassengers), 0).performClick();
+            InputTrainPassengerFragment form = shown(home, InputTrainPassengerFragment.class);
+            form.requireView().findViewById(R.id.rdDob).performClick();
+            form.requireView().findViewById(R.id.btnPickContact).performClick();
+            pickContact("Hoa");
+            form = shown(home, InputTrainPassengerFragment.class);
+            advance(100);
+            screenshot(home, "train-passenger-no-birthday");
+            assertEquals("", text(form.requireView(), R.id.edtBirthday));
+        } finally {
+            setContactField("C1234567", "dateOfBirth", birthday);
+        }
+    }
+
     /** On the train booking, picks the saved contact with this name for the contact form and gives the number its id field shows. */
     private String pickedContactId(String contactName) {
         BookingTrainProviderFragment booking = holdSeats(1);
         booking.requireView().findViewById(R.id.vContact).performClick();
         InputTrainContactFragment form = shown(home, InputTrainContactFragment.class);
         form.requireView().findViewById(R.id.btnPickContact).performClick();
+        pickContact(contactName);
+        form = shown(home, InputTrainContactFragment.class);
+        return ((EditText) form.requireView().findViewById(R.id.edtPassport)).getText().toString();
+    }
+
+    /** On the open list of saved contacts, taps the one with this name. */
+    private void pickContact(String contactName) {
         CustomerManagerFragment customers = shown(home, CustomerManagerFragment.class);
         RecyclerView list = customers.requireView().findViewById(R.id.rc_contacts);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -203,7 +237,5 @@ public class TrainRulesJobTest extends TrainCase {
                 break;
             }
         }
-        form = shown(home, InputTrainContactFragment.class);
-        return ((EditText) form.requireView().findViewById(R.id.edtPassport)).getText().toString();
     }
 }

@@ -88,6 +88,8 @@ public class TrainSearchJobTest extends JobCase {
         assertTrue(text(search.requireView(), R.id.tvDepartDate).contains(inDays(6)));
         assertTrue(text(search.requireView(), R.id.tvReturnDate).contains(inDays(9)));
         search.requireView().findViewById(R.id.btnReturn).performClick();
+        // One way again: the return day is dropped at once.
+        assertEquals(home.getString(R.string.select_return_date_train), text(search.requireView(), R.id.tvReturnDate));
 
         search.requireView().findViewById(R.id.tvDepartDate).performClick();
         FlightCalendarFragment calendar = shown(home, FlightCalendarFragment.class);

@@ -62,6 +62,7 @@ import de.greenrobot.event.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -276,12 +277,17 @@ public class PaymentHoldingFlightBooking extends BaseFragment
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPaymentDisposable != null) mPaymentDisposable.dispose();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // clear cancels in-flight requests but keeps the container usable for the next start.
         compositeDisposable.clear();
         hideLoading();
-        isLoading = false;
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -448,6 +454,7 @@ public class PaymentHoldingFlightBooking extends BaseFragment
     }
 
     private CompositeDisposable compositeDisposable;
+    private Disposable mPaymentDisposable;
 
     private void updateUIPaymentMethod() {
         rvPaymentMethod.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -641,7 +648,7 @@ public class PaymentHoldingFlightBooking extends BaseFragment
                 ? paymentMethodSelected.getPointPayment().getPointUsedPayment()
                 : null;
 
-        compositeDisposable.add(
+        mPaymentDisposable =
                 BookerServiceClient.getInstance().paymentForHoldingBooking(mGetHoldingPaymentLinkRequest)
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(disposable -> {
@@ -706,7 +713,7 @@ public class PaymentHoldingFlightBooking extends BaseFragment
                                         hideLoading();
                                         isLoading = false;
                                     }
-                                }));
+                                });
     }
 
     private void processPayUrl() {

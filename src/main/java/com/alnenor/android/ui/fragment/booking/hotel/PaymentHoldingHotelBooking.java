@@ -166,6 +166,7 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
     private BookingHotelsResponseObjectData mTicketInfo;
     private PaymentTypeAdapter paymentMethodAdapter;
     private CompositeDisposable compositeDisposable;
+    private Disposable mPaymentDisposable;
     private List<GetPointPaymentResponse> pointPayments;
     private boolean isPayByPoint;
     private String promotionCode;
@@ -414,10 +415,6 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
         // clear cancels in-flight requests but leaves the composite reusable after the next start;
         // onDestroy disposes it for good.
         compositeDisposable.clear();
-        if (isLoading) {
-            hideLoading();
-            isLoading = false;
-        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -426,6 +423,7 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mPaymentDisposable != null) mPaymentDisposable.dispose();
         compositeDisposable.dispose();
     }
 
@@ -822,7 +820,7 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
                         isLoading = false;
                     }
                 });
-        compositeDisposable.add(d);
+        mPaymentDisposable = d;
     }
 
     /**
