@@ -69,6 +69,22 @@ public class VideosTrainingTest extends AppTestCase {
     }
 
     @Test
+    public void aSecondPageThatFailsLeavesNoLoadingRow() {
+        Fragment f = current(home);
+        RecyclerView list = list(f);
+        int port = java.net.URI.create(StubServer.baseUrl()).getPort();
+        StubServer.stop();
+        try {
+            list.scrollToPosition(19);
+            waitFor(() -> f.getChildFragmentManager().findFragmentByTag("AlertDialog") != null);
+            advance(1000);
+        } finally {
+            StubServer.start(port);
+        }
+        assertEquals(20, count(f));
+    }
+
+    @Test
     public void theHeadersSearchListsTheVideosHoldingTheTerm() {
         home.getHomeHeader().getRightContainer().getChildAt(0).performClick();
         waitFor(() -> current(home) instanceof SeachVideosFragment);
