@@ -164,6 +164,17 @@ public class NotificationsTest extends AppTestCase {
     }
 
     @Test
+    public void readingFromTheSearchLowersTheCount() {
+        ViewGroup right = home.findViewById(R.id.nav_right_container);
+        right.getChildAt(right.getChildCount() - 1).performClick();
+        waitFor(() -> current(home) instanceof SearchNotificationFragment && rows(current(home)) == 3);
+        Fragment search = current(home);
+        row(search, 0).findViewById(R.id.btnRead).performClick();
+        waitFor(() -> stored("Scheduled maintenance").read);
+        assertEquals("2", badge());
+    }
+
+    @Test
     public void searchFindsNotificationsByTheirText() {
         ViewGroup right = home.findViewById(R.id.nav_right_container);
         right.getChildAt(right.getChildCount() - 1).performClick();

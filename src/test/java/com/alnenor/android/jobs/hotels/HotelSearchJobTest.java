@@ -40,6 +40,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Hotel search: the location picked in HotelsPickLocationActivity from the stand-in's
@@ -196,6 +197,18 @@ public class HotelSearchJobTest extends HotelsTestCase {
         // Back goes from the map to the list.
         tab.onBackPressed();
         assertEquals(0, ((ViewPager) tab.getView().findViewById(R.id.pagerHotels)).getCurrentItem());
+    }
+
+    @Test
+    public void theMapSaysSoWhenNoFavouriteHotelIsFound() {
+        HomeActivity home = signIn();
+        HotelsTabFragment tab = openResults(home, 2);
+        HotelsViewModel vm = viewModel(tab);
+        tab.getView().findViewById(R.id.buttonHotelsType).performClick();
+        waitFor(() -> vm.mHotelsOnMap.getValue() != null && !vm.mHotelsOnMap.getValue().isEmpty());
+        tab.getView().findViewById(R.id.cbFavoriteHotel).performClick();
+        waitFor(() -> home.getString(R.string.message_hotel_empty).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(vm.mHotelsOnMap.getValue().isEmpty());
     }
 
     @Test

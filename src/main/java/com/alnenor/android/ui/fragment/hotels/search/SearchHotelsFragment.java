@@ -159,7 +159,7 @@ public class SearchHotelsFragment extends Hilt_SearchHotelsFragment implements B
                              Bundle savedInstanceState) {
         mBinding = FragmentSearchHotelsBinding.inflate(inflater, container, false);
         // Lets binding expressions observe the view model's LiveData.
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         // The suggestion observer uses the view lifecycle, so it is registered again for each new
         // view. It delivers only once the view is started, and by then onViewCreated has created
