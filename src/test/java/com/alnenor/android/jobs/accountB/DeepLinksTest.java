@@ -1,6 +1,7 @@
 package com.alnenor.android.jobs.accountB;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.alnenor.android.ui.CredentialActivity;
 import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.hotels.details.HotelDetailsFragment;
 import com.alnenor.android.ui.fragment.hotels.list.HotelsTabFragment;
+import com.alnenor.android.ui.fragment.tours.TourDetailsFragment;
 import com.alnenor.android.utils.DateUtils;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
@@ -89,5 +91,16 @@ public class DeepLinksTest extends AppTestCase {
         openLink(Uri.parse("https://www.alnenor.example/hotel/detail?hotelId=105"));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CredentialActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void linksWithAnIdThatIsNoNumberOpenNothing() {
+        signIn();
+        HomeActivity home = openLink(Uri.parse("https://www.alnenor.example/hotel/detail?hotelId=12a"));
+        waitFor(() -> true);
+        assertFalse(current(home) instanceof HotelDetailsFragment);
+        home = openLink(Uri.parse("https://www.alnenor.example/tour/detail?tourId=12a"));
+        waitFor(() -> true);
+        assertFalse(current(home) instanceof TourDetailsFragment);
     }
 }

@@ -23,6 +23,8 @@ import com.alnenor.android.swagger.model.HotelSearchRequestObject;
 import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.hotels.autocomplete.AutoCompleteViewModel;
 import com.alnenor.android.ui.fragment.hotels.autocomplete.HotelsPickLocationActivity;
+import com.alnenor.android.ui.fragment.hotels.calendar.HotelCalendarFragment;
+import com.alnenor.android.ui.fragment.hotels.calendar.HotelCalendarViewModel;
 import com.alnenor.android.ui.fragment.hotels.filter.HotelFilterFragment;
 import com.alnenor.android.ui.fragment.hotels.list.HotelsTabFragment;
 import com.alnenor.android.ui.fragment.hotels.list.HotelsViewModel;
@@ -291,5 +293,27 @@ public class HotelSearchJobTest extends HotelsTestCase {
         assertEquals(Arrays.asList("Lakeside Old Quarter Hotel", "West Lake Garden Residence"), names(hotels));
         assertTrue(hotels.get(0).getPrice().compareTo(hotels.get(1).getPrice()) > 0);
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void theCalendarMovesAPastCheckInToToday() {
+        HomeActivity home = signIn();
+        // Saved three days ago for a stay ending the day after tomorrow.
+        long checkIn = DateUtils.getLongFromString(DateUtils.getStringFromLong(DateUtils.getMinusDate(3), "dd-MM-yyyy"), "dd-MM-yyyy");
+        long checkOut = DateUtils.getLongFromString(DateUtils.getStringFromLong(DateUtils.getPlusDate(2), "dd-MM-yyyy"), "dd-MM-yyyy");
+        HotelCalendarFragment calendar = open(home, HotelCalendarFragment.newInstance(checkIn, checkOut, false));
+        long[] applied = new long[2];
+        calendar.setOnApplyClickListener((in, out) -> {
+            applied[0] = in;
+            applied[1] = out;
+        });
+        advance(100);
+        screenshot(home, "hotel-calendar-past-check-in");
+        // Two nights from today, as the calendar shows them.
+        assertEquals(Integer.valueOf(2), ViewModelProviders.of(calendar).get(HotelCalendarViewModel.class).mDateCount.getValue());
+        calendar.getView().findViewById(R.id.btnApply).performClick();
+        assertEquals(Arrays.asList(DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd-MM-yyyy"),
+                DateUtils.getStringFromLong(checkOut, "dd-MM-yyyy")),
+                Arrays.asList(DateUtils.getStringFromLong(applied[0], "dd-MM-yyyy"), DateUtils.getStringFromLong(applied[1], "dd-MM-yyyy")));
     }
 }
