@@ -62,6 +62,14 @@ public class FlightSelectLocationFragment extends Hilt_FlightSelectLocationFragm
     }
 
     @Override
+    public void onDestroy() {
+        if (searchField != null) {
+            searchField.removeTextChangedListener(searchChangedListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(FlightSelectLocationViewModel.class);

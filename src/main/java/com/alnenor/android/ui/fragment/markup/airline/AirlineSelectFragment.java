@@ -108,6 +108,14 @@ public class AirlineSelectFragment extends Hilt_AirlineSelectFragment implements
     }
 
     @Override
+    public void onDestroy() {
+        if (searchField != null) {
+            searchField.removeTextChangedListener(searchChangedListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Scoped to this fragment, so results survive view recreation and configuration changes.
