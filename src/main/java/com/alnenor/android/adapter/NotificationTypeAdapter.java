@@ -35,9 +35,9 @@ public class NotificationTypeAdapter extends RecyclerView.Adapter<NotificationTy
          * The click reports the type bound here. The listener is captured at bind time, so a later
          * setOnItemClickListener reaches only rows bound after it.
          */
-        public void bind(NotificationType bank, NotificationTypeAdapter.OnItemClickListener listener) {
+        public void bind(NotificationType type, NotificationTypeAdapter.OnItemClickListener listener) {
             mBinding.getRoot().setOnClickListener(v -> {
-                if (listener != null) listener.onItemClick(bank);
+                if (listener != null) listener.onItemClick(type);
             });
         }
     }

@@ -174,10 +174,10 @@ public class PaymentHotelAdapter extends RecyclerView.Adapter<PaymentHotelAdapte
         isDefaultChecked = true;
         pointPayment.setChecked(true);
         if (pointPayment.getPointUsedPayment() <= 0) {
-            int escape = pointPayment.getMax() < POINT_RANGE_240 ? pointPayment.getMax() :
+            int defaultPoints = pointPayment.getMax() < POINT_RANGE_240 ? pointPayment.getMax() :
                     pointPayment.getMax() <= POINT_RANGE_600 ? pointPayment.getMax() / 2 :
                             Math.min(pointPayment.getMax() * 30 / 100, POINT_DEFAULT_MAX);
-            pointPayment.setPointUsedPayment(escape);
+            pointPayment.setPointUsedPayment(defaultPoints);
         }
         totalLastPrice.setValue(getFinalPrice());
     }

@@ -34,7 +34,7 @@ open class TrpBottomNavigationView @JvmOverloads constructor(
 
     fun getOrCreateBadgeInItemView(itemView: ViewGroup): TrpNavigationBadge? {
         // An existing badge is always the last child of the item view
-        val badge = if (itemView.getChildAt(itemView.childCount - 1)
+        return if (itemView.getChildAt(itemView.childCount - 1)
                         is TrpNavigationBadge) {
             itemView.getChildAt(itemView.childCount - 1) as TrpNavigationBadge
         }
@@ -43,7 +43,6 @@ open class TrpBottomNavigationView @JvmOverloads constructor(
             // badge.
             TrpNavigationBadge(context).also { itemView.addView(it) }
         }
-        return badge
     }
 
 }

@@ -67,8 +67,7 @@ public class HotelReviewSentencesAdapter
     public ReviewSentencesHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.reviews_sentences_item, viewGroup,
                 false);
-        ReviewSentencesHolder bookingCombo = new ReviewSentencesHolder(view);
-        return bookingCombo;
+        return new ReviewSentencesHolder(view);
     }
 
     public class ReviewSentencesHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

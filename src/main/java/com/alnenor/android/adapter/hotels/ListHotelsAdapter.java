@@ -121,7 +121,7 @@ public class ListHotelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
               .setFlagOpenFromFavorite(isFavorite);
 
       ((HotelsHolder) holder)
-              .setListHotelListener(hotelId -> {
+              .setListHotelListener(adapterPosition -> {
                 if (onItemClickListener != null) {
                   onItemClickListener.onItemClick(item);
                 }
@@ -210,24 +210,22 @@ public class ListHotelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private List<HotelSearchItemResponseObject> mNewList;
     private List<HotelSearchItemResponseObject> mOldList;
 
-    public HotelDiffCallback(List<HotelSearchItemResponseObject> oldPersons,
-                             List<HotelSearchItemResponseObject> newPersons) {
-      this.mOldList = oldPersons;
-      this.mNewList = newPersons;
+    public HotelDiffCallback(List<HotelSearchItemResponseObject> oldHotels,
+                             List<HotelSearchItemResponseObject> newHotels) {
+      this.mOldList = oldHotels;
+      this.mNewList = newHotels;
     }
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
       // The contents are the same only when the id and the price are both present and equal as
       // doubles. Any other field change is not seen, so the row does not rebind.
-      boolean isDiff = mNewList != null && mOldList != null &&
+      return mNewList != null && mOldList != null &&
               mOldList.get(oldItemPosition) != null && mNewList.get(newItemPosition) != null &&
               mOldList.get(oldItemPosition).getId() != null && mNewList.get(newItemPosition).getId() != null &&
               mOldList.get(oldItemPosition).getId().doubleValue() == mNewList.get(newItemPosition).getId().doubleValue() &&
               (mOldList.get(oldItemPosition).getPrice() != null && mNewList.get(newItemPosition).getPrice() != null) &&
               mOldList.get(oldItemPosition).getPrice().doubleValue() == mNewList.get(newItemPosition).getPrice().doubleValue();
-
-      return isDiff;
     }
 
     @Override

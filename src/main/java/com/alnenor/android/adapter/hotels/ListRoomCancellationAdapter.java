@@ -70,7 +70,7 @@ public class ListRoomCancellationAdapter extends RecyclerView.Adapter<RoomCancel
     @NotNull
     @Override
     public RoomCancellationHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        ItemRoomCancellationBinding mBinding = (ItemRoomCancellationBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_room_cancellation, parent, false);
+        ItemRoomCancellationBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_room_cancellation, parent, false);
         return new RoomCancellationHolder(mBinding);
     }
 

@@ -40,7 +40,7 @@ public class ListRoomConvenientAdapter extends RecyclerView.Adapter<ListRoomConv
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemHotelRoomConvenientBinding mBinding = (ItemHotelRoomConvenientBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hotel_room_convenient, parent, false);
+        ItemHotelRoomConvenientBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hotel_room_convenient, parent, false);
         return new ViewHolder(mBinding);
     }
 

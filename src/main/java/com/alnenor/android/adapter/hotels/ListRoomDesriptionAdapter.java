@@ -44,7 +44,7 @@ public class ListRoomDesriptionAdapter extends RecyclerView.Adapter<ListRoomDesr
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemHotelRoomDescriptionBinding mBinding = (ItemHotelRoomDescriptionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hotel_room_description, parent, false);
+        ItemHotelRoomDescriptionBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hotel_room_description, parent, false);
         return new ViewHolder(mBinding, mItemClickListerner);
     }
 

@@ -65,7 +65,7 @@ public class RecentSearchHotelAdapter extends RecyclerView.Adapter<RecentSearchH
         if(objects.requestObjectClass.equals("HotelSearchRequestObject")) {
             // Writing requestObject to JSON and parsing it back gives a typed request. Fields
             // whose names do not match keep their defaults.
-            HotelSearchRequestObject object = (HotelSearchRequestObject) gson.fromJson(gson.toJson(objects.requestObject), HotelSearchRequestObject.class);
+            HotelSearchRequestObject object = gson.fromJson(gson.toJson(objects.requestObject), HotelSearchRequestObject.class);
             String date = String.format("%s - %s", DateUtils.convertStringServerToLocal(object.getCheckIn()), DateUtils.convertStringServerToLocal(object.getCheckOut()));
             holder.tvDate.setText(date);
             int numRoom = object.getRooms().intValue();
@@ -75,7 +75,7 @@ public class RecentSearchHotelAdapter extends RecyclerView.Adapter<RecentSearchH
             holder.tvNumCustomer.setText(String.valueOf(numCustomer));
             drawableLeft = context.getResources().getDrawable(R.drawable.trp_ic_locations);
         } else if(objects.requestObjectClass.equals("HotelDetailsRequestObject")) {
-            HotelDetailsRequestObject object = (HotelDetailsRequestObject) gson.fromJson(gson.toJson(objects.requestObject), HotelDetailsRequestObject.class);
+            HotelDetailsRequestObject object = gson.fromJson(gson.toJson(objects.requestObject), HotelDetailsRequestObject.class);
             String date = String.format("%s - %s", DateUtils.convertStringServerToLocal(object.getCheckIn()), DateUtils.convertStringServerToLocal(object.getCheckOut()));
             holder.tvDate.setText(date);
             int numRoom = object.getRooms();

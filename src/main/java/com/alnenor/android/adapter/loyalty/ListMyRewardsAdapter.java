@@ -186,8 +186,7 @@ public class ListMyRewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new GiftHeaderViewHolder(headerBinding.getRoot());
         } else if (viewType == VIEW_TYPE_ITEM) {
             MyRewardsItemBinding myRewardsItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.my_rewards_item, parent, false);
-            MyRewardHolder rowViewHolder = new MyRewardHolder(myRewardsItemBinding.getRoot());
-            return rowViewHolder;
+            return new MyRewardHolder(myRewardsItemBinding.getRoot());
         } else {
             View rootView = inflater.inflate(R.layout.loading_more_view, parent, false);
             return new LoadingViewHolder(rootView);

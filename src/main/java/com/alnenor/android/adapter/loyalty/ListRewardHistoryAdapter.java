@@ -82,8 +82,7 @@ public class ListRewardHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 		if (viewType == VIEW_TYPE_ITEM) {
 			// Same layout as the earned-points list; only the holder class differs.
 			View rootView = inflater.inflate(R.layout.loyalty_history_item, parent, false);
-			RewardHistoryHolder rowViewHolder = new RewardHistoryHolder(rootView);
-			return rowViewHolder;
+			return new RewardHistoryHolder(rootView);
 		} else if (viewType == VIEW_TYPE_LOADING) {
 			View rootView = inflater.inflate(R.layout.loading_more_view, parent, false);
 			return new LoadingViewHolder(rootView);

@@ -154,8 +154,7 @@ public class ListRewardsByCategoryAdapter extends RecyclerView.Adapter<RecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_ITEM) {
             View rootView = inflater.inflate(isSubCategory ? R.layout.rewards_by_sub_category_item : R.layout.rewards_by_category_item, parent, false);
-            RewardsItemHolder rowViewHolder = new RewardsItemHolder(rootView);
-            return rowViewHolder;
+            return new RewardsItemHolder(rootView);
         } else if (viewType == VIEW_TYPE_LOADING) {
             View rootView = inflater.inflate(R.layout.loading_more_view, parent, false);
             return new LoadingViewHolder(rootView);

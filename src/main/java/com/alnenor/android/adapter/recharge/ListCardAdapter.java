@@ -56,8 +56,7 @@ public class ListCardAdapter extends RecyclerView.Adapter<ListCardAdapter.CardIt
     @Override
     public CardItemHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.mobile_card_info_item, viewGroup, false);
-        CardItemHolder holder = new CardItemHolder(view);
-        return holder;
+        return new CardItemHolder(view);
     }
 
     @Override

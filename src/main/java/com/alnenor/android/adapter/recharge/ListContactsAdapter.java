@@ -103,8 +103,7 @@ public class ListContactsAdapter extends RecyclerView.Adapter<ListContactsAdapte
     @Override
     public ContactsHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.card_phone_contacts_item, viewGroup, false);
-        ContactsHolder holder = new ContactsHolder(view);
-        return holder;
+        return new ContactsHolder(view);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class ListCreditCardPhoneAdapter extends RecyclerView.Adapter<ListCreditC
     @Override
     public CreditCardHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.credit_card_phone_item, viewGroup, false);
-        CreditCardHolder holder = new CreditCardHolder(view);
-        return holder;
+        return new CreditCardHolder(view);
     }
 
     @Override

@@ -89,8 +89,7 @@ public class CommentPhotoAdapter extends RecyclerView.Adapter<CommentPhotoAdapte
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View layoutView   = LayoutInflater.from(context).inflate(R.layout.photo_view_item_on_list_preview, parent, false);
-        ViewHolder viewHolder = new ViewHolder(layoutView);
-        return viewHolder;
+        return new ViewHolder(layoutView);
     }
 
 

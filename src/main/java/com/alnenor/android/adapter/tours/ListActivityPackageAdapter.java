@@ -80,12 +80,12 @@ public class ListActivityPackageAdapter extends RecyclerView.Adapter<ListActivit
             // getAdultPrice must not be null here.
             holder.tvFinalPrice.setText(String.format(context.getString(R.string.price_format), PriceFormat.priceFormat(tourAvailability.getAdultPrice().doubleValue())));
 
-            int selectedSeat = selectedPos;
+            int selectedPosition = selectedPos;
             RadioButton radioButton = holder.rdbSelect;
 
             // Set on every bind because holders are recycled. A selectedPos of -1 means nothing is
             // selected, so every radio is unchecked.
-            if(position == selectedSeat) {
+            if(position == selectedPosition) {
                 radioButton.setChecked(true);
             } else {
                 radioButton.setChecked(false);

@@ -147,8 +147,7 @@ public class ListToursByDestinationAdapter extends RecyclerView.Adapter<Recycler
     public TopViewHolderFragmentListTour getTopViewListFragment(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.lis_tour_fragment_tour_subject_list_layout, parent, false);
-        TopViewHolderFragmentListTour holder = new TopViewHolderFragmentListTour(view, context);
-        return holder;
+        return new TopViewHolderFragmentListTour(view, context);
     }
 
     public TopViewHolderFragmentLocationDetail getTopViewLocationDetail(ViewGroup parent) {
@@ -167,28 +166,28 @@ public class ListToursByDestinationAdapter extends RecyclerView.Adapter<Recycler
         if (holder instanceof ToursByDestinationHolder) {
             final TourShortInfoResponseObject item = getItem(position);
             if (item != null) {
-                ToursByDestinationHolder cells = ((ToursByDestinationHolder) holder);
+                ToursByDestinationHolder tourHolder = ((ToursByDestinationHolder) holder);
                 if (!TextUtils.isEmpty(item.getImageURL())) {
                     // The image is requested at device width minus 24dp by 186dp and
                     // center-cropped.
-                    Glide.with(cells.thumbnail)
+                    Glide.with(tourHolder.thumbnail)
                             .load(item.getImageURL())
                             .override(AppDevices.getDeviceWidth() - AppDevices.dp(24), AppDevices.dp(186))
                             .centerCrop()
-                            .into(cells.thumbnail);
+                            .into(tourHolder.thumbnail);
                 } else {
-                    Glide.with(cells.thumbnail).clear(cells.thumbnail);
+                    Glide.with(tourHolder.thumbnail).clear(tourHolder.thumbnail);
                 }
                 if(item.getMainDestination() != null) {
-                    cells.location.setText(item.getMainDestination().getName());
-                    cells.location.setVisibility(View.VISIBLE);
+                    tourHolder.location.setText(item.getMainDestination().getName());
+                    tourHolder.location.setVisibility(View.VISIBLE);
                 }else {
-                    cells.location.setVisibility(View.GONE);
+                    tourHolder.location.setVisibility(View.GONE);
                 }
 
-                cells.name.setText(item.getName());
+                tourHolder.name.setText(item.getName());
                 // getPrice must be non-null, because doubleValue is called on it directly.
-                cells.price.setText(String.format(context.getString(R.string.price_format), PriceFormat.priceFormat(item.getPrice().doubleValue())));
+                tourHolder.price.setText(String.format(context.getString(R.string.price_format), PriceFormat.priceFormat(item.getPrice().doubleValue())));
                 int reviews = 0;
                 // Any exception while reading the booking count leaves reviews at 0, which drops
                 // the booking suffix.
@@ -201,7 +200,7 @@ public class ListToursByDestinationAdapter extends RecyclerView.Adapter<Recycler
                 // must be non-null.
                 String ratingScore = item.getOverallScore().intValue() > 0 ? item.getOverallScore().toString() : item.getExpertRatingByStar().toString();
                 // Convert to UI
-                cells.rating.setText(String.format("%s", ratingScore));
+                tourHolder.rating.setText(String.format("%s", ratingScore));
                 // The text is the comment count, or the empty-conversation string when there are
                 // no comments. A "   | " booking count is appended only when bookings are above 0.
                 if(item.getNumberOfComments() != null && item.getNumberOfComments().intValue() > 0) {
@@ -216,30 +215,30 @@ public class ListToursByDestinationAdapter extends RecyclerView.Adapter<Recycler
                         review += "   | "+ String.format(context.getString(R.string.num_book), String.valueOf(reviews));
                     }
                 }
-                cells.reviews.setText(review);
+                tourHolder.reviews.setText(review);
                 // Only an explicit false shows the opening date. Null or true shows "started
                 // selling today".
                 if (item.getStartedSelling() != null && !item.getStartedSelling()) {
-                    cells.startSelling.setText(DateUtils.getStartedSellingTours(context, item.getOpenDate()));
-                } else cells.startSelling.setText(R.string.tour_started_selling_today);
+                    tourHolder.startSelling.setText(DateUtils.getStartedSellingTours(context, item.getOpenDate()));
+                } else tourHolder.startSelling.setText(R.string.tour_started_selling_today);
                 if (!TextUtils.isEmpty(item.getPromotionDescription())) {
-                    cells.promotionDescription.setVisibility(View.VISIBLE);
-                    cells.promotionDescription.setText(item.getPromotionDescription());
+                    tourHolder.promotionDescription.setVisibility(View.VISIBLE);
+                    tourHolder.promotionDescription.setText(item.getPromotionDescription());
                 } else {
-                    cells.promotionDescription.setText("");
+                    tourHolder.promotionDescription.setText("");
                 }
                 // isPrice gates both the struck-through original price and the sale badge below.
                 boolean isPrice = item.getOriginPrice() != null && item.getOriginPrice().doubleValue() > 0.00;
                 if (isPrice) {
                     // The strike-through flag is OR'd in, keeping the view's other paint flags.
-                    cells.originalPrice.setPaintFlags(cells.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    cells.originalPrice.setText(String.format(context.getString(R.string.price_format), PriceFormat.priceFormat(item.getOriginPrice().intValue())));
-                    cells.originalPrice.setVisibility(View.VISIBLE);
+                    tourHolder.originalPrice.setPaintFlags(tourHolder.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    tourHolder.originalPrice.setText(String.format(context.getString(R.string.price_format), PriceFormat.priceFormat(item.getOriginPrice().intValue())));
+                    tourHolder.originalPrice.setVisibility(View.VISIBLE);
                 } else {
-                    cells.originalPrice.setVisibility(View.GONE);
+                    tourHolder.originalPrice.setVisibility(View.GONE);
                 }
-                cells.instantBooking.setVisibility(item.getInstantBooking() ? View.VISIBLE : View.GONE);
-                cells.itemView.setOnClickListener(new View.OnClickListener() {
+                tourHolder.instantBooking.setVisibility(item.getInstantBooking() ? View.VISIBLE : View.GONE);
+                tourHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         TourDetailsFragment fragment = TourDetailsFragment.newInstance(item);
@@ -247,20 +246,20 @@ public class ListToursByDestinationAdapter extends RecyclerView.Adapter<Recycler
                     }
                 });
                 /*hotDeals*/
-                cells.hotDeals.setVisibility(View.GONE);
-                cells.hotDeals.setBackgroundResource(ViewUtils.getBgActivitiesTag(item.getActivitiesTag()));
+                tourHolder.hotDeals.setVisibility(View.GONE);
+                tourHolder.hotDeals.setBackgroundResource(ViewUtils.getBgActivitiesTag(item.getActivitiesTag()));
                 // The tag is shown only when it has a non-empty name. Otherwise it stays hidden by
                 // the reset above, so a recycled row drops the previous item's tag.
                 if (item.getActivitiesTag() != null && !TextUtils.isEmpty(item.getActivitiesTag().getName())) {
-                    cells.hotDeals.setVisibility(View.VISIBLE);
-                    cells.hotDeals.setText(item.getActivitiesTag().getName());
+                    tourHolder.hotDeals.setVisibility(View.VISIBLE);
+                    tourHolder.hotDeals.setText(item.getActivitiesTag().getName());
                 }
 
-                cells.name.setText(item.getName());
+                tourHolder.name.setText(item.getName());
                 // The badge is reset before the check so a recycled row never keeps an old
                 // discount.
-                cells.saleOffContainer.setVisibility(View.GONE);
-                cells.tvSaleOff.setText(String.valueOf(Math.round(0)));
+                tourHolder.saleOffContainer.setVisibility(View.GONE);
+                tourHolder.tvSaleOff.setText(String.valueOf(Math.round(0)));
                 if(isPrice) {
                     float diff = item.getOriginPrice().floatValue() - item.getPrice().floatValue();
                     if(diff > 0) {
@@ -273,16 +272,16 @@ public class ListToursByDestinationAdapter extends RecyclerView.Adapter<Recycler
                         // 25.0, shown as "-25%". Original 100, price 97 gives 3%, which stays
                         // hidden.
                         if(sale >= 5.0f) {
-                            cells.tvSaleOff.setText("-" + String.valueOf(Math.round(sale)) + "%");
-                            cells.saleOffContainer.setVisibility(View.VISIBLE);
+                            tourHolder.tvSaleOff.setText("-" + String.valueOf(Math.round(sale)) + "%");
+                            tourHolder.saleOffContainer.setVisibility(View.VISIBLE);
                         }
                     }
                 }
 
                 // The bonus label is visible only for a positive value, but its text is set either
                 // way.
-                cells.tvBonusPoint.setVisibility(item.getBonusPoint() > 0 ? View.VISIBLE : View.GONE);
-                cells.tvBonusPoint.setText(String.format(context.getString(R.string.value_get_bonus_point_icon), item.getBonusPoint()));
+                tourHolder.tvBonusPoint.setVisibility(item.getBonusPoint() > 0 ? View.VISIBLE : View.GONE);
+                tourHolder.tvBonusPoint.setText(String.format(context.getString(R.string.value_get_bonus_point_icon), item.getBonusPoint()));
 
                 // Show Tv ( You might also like this activities )
                 if(tours != null && topViewHolderFragmentLocationDetail != null ){

@@ -48,7 +48,7 @@ public class ProgressIndicator extends AppCompatImageView {
         rotateAnimation.setDuration(1000L);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         // -1 is Animation.INFINITE; it repeats until clearAnimation is called.
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         animSet.addAnimation(rotateAnimation);
 
         // A view that starts hidden does not spin yet; setVisibility starts it once it becomes

@@ -57,7 +57,7 @@ public class SelectTicketClassDialog extends BottomSheetDialogFragment {
     }
 
     public interface OnClickListener {
-        void onClick(List<FlightsTicketclassInfoResponse> stationOrAirport);
+        void onClick(List<FlightsTicketclassInfoResponse> ticketClasses);
     }
 
     public void setOnClickListener(OnClickListener onClickListener) {

@@ -294,28 +294,28 @@ public class TicketHolder extends RecyclerView.ViewHolder {
             for(int i = 0; i < data.getOutbound().getTransitTickets().size() - 1; i++) {
                 TransitTickets ticket = data.getOutbound().getTransitTickets().get(i);
                 View item = layoutInflater.inflate(R.layout.icon_transit_airport_layout, null);
-                LinearLayout.LayoutParams coerceWaypoint1 = (LinearLayout.LayoutParams)((View)item.findViewById(R.id.line1)).getLayoutParams();
+                LinearLayout.LayoutParams line1Params = (LinearLayout.LayoutParams)item.findViewById(R.id.line1).getLayoutParams();
                 Context context = itemRow.getContext();
-                coerceWaypoint1.width = Utils.ViewUtil.dpToPx(context, DEFAULT_LINE);
-                item.findViewById(R.id.line1).setLayoutParams(coerceWaypoint1);
-                LinearLayout.LayoutParams coerceWaypoint2 = (LinearLayout.LayoutParams)((View)item.findViewById(R.id.line2)).getLayoutParams();
-                coerceWaypoint2.width = Utils.ViewUtil.dpToPx(itemRow.getContext(), DEFAULT_LINE);
-                item.findViewById(R.id.line2).setLayoutParams(coerceWaypoint2);
+                line1Params.width = Utils.ViewUtil.dpToPx(context, DEFAULT_LINE);
+                item.findViewById(R.id.line1).setLayoutParams(line1Params);
+                LinearLayout.LayoutParams line2Params = (LinearLayout.LayoutParams)item.findViewById(R.id.line2).getLayoutParams();
+                line2Params.width = Utils.ViewUtil.dpToPx(itemRow.getContext(), DEFAULT_LINE);
+                item.findViewById(R.id.line2).setLayoutParams(line2Params);
 
                 // The first marker's left connector is doubled, for example 14dp with 3 legs.
                 if(i == 0) {
-                    coerceWaypoint1 = (LinearLayout.LayoutParams)((View)item.findViewById(R.id.line1)).getLayoutParams();
-                    coerceWaypoint1.width = Utils.ViewUtil.dpToPx(itemRow.getContext(), DEFAULT_LINE * 2);
-                    item.findViewById(R.id.line1).setLayoutParams(coerceWaypoint1);
+                    line1Params = (LinearLayout.LayoutParams)item.findViewById(R.id.line1).getLayoutParams();
+                    line1Params.width = Utils.ViewUtil.dpToPx(itemRow.getContext(), DEFAULT_LINE * 2);
+                    item.findViewById(R.id.line1).setLayoutParams(line1Params);
                 }
 
                 // Index size-2 is the last marker, and its right connector is doubled. With
                 // exactly 2 legs the single marker is both first and last, so both sides become
                 // 24dp.
                 if(i == data.getOutbound().getTransitTickets().size() - 2) {
-                    coerceWaypoint2 = (LinearLayout.LayoutParams)((View)item.findViewById(R.id.line2)).getLayoutParams();
-                    coerceWaypoint2.width = Utils.ViewUtil.dpToPx(itemRow.getContext(), DEFAULT_LINE * 2);
-                    item.findViewById(R.id.line2).setLayoutParams(coerceWaypoint2);
+                    line2Params = (LinearLayout.LayoutParams)item.findViewById(R.id.line2).getLayoutParams();
+                    line2Params.width = Utils.ViewUtil.dpToPx(itemRow.getContext(), DEFAULT_LINE * 2);
+                    item.findViewById(R.id.line2).setLayoutParams(line2Params);
                 }
 
                 ((TextView)item.findViewById(R.id.tvAirport)).setText(ticket.getArrivalAirport());

@@ -38,7 +38,7 @@ public class ToursByDestinationHolder extends RecyclerView.ViewHolder
     @BindView(R.id.thumbnail) public ImageView thumbnail;
 
     BaseActivity context;
-    private ListToursByDestinationListener listByAirlineListener;
+    private ListToursByDestinationListener listToursByDestinationListener;
     List<TourShortInfoResponseObject> tours;
 
 
@@ -73,13 +73,13 @@ public class ToursByDestinationHolder extends RecyclerView.ViewHolder
     }
 
     public ListToursByDestinationListener getListToursByDestinationListener() {
-        return listByAirlineListener;
+        return listToursByDestinationListener;
     }
 
     @Override
     public void onClick(View v) {
         // With no listener set, clicks are ignored before the position is read.
-        if (listByAirlineListener == null) {
+        if (listToursByDestinationListener == null) {
             return;
         }
         int position = getAdapterPosition();
@@ -96,8 +96,8 @@ public class ToursByDestinationHolder extends RecyclerView.ViewHolder
      * Only one listener is kept; a later call replaces the earlier one.
      */
     public void setListToursByDestinationListener(
-            ListToursByDestinationListener listByAirlineListener) {
-        this.listByAirlineListener = listByAirlineListener;
+            ListToursByDestinationListener listToursByDestinationListener) {
+        this.listToursByDestinationListener = listToursByDestinationListener;
     }
 
     public void setTours(List<TourShortInfoResponseObject> tours) {
