@@ -568,15 +568,15 @@ public class FragmentBookingSuccessBindingImpl extends FragmentBookingSuccessBin
         // 7/8/9, 4 to 10/11/12 and 5 to 13/14/15. All other rows get grey_400.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            BindingAdapters.setHint(this.mboundView1, mFeelingTypeInt1);
-            BindingAdapters.setHint(this.mboundView10, mFeelingTypeInt4);
+            BindingAdapters.setBackgroundTint(this.mboundView1, mFeelingTypeInt1);
+            BindingAdapters.setBackgroundTint(this.mboundView10, mFeelingTypeInt4);
             this.mboundView12.setTextColor(mboundView12TextColor);
-            BindingAdapters.setHint(this.mboundView13, mFeelingTypeInt5);
+            BindingAdapters.setBackgroundTint(this.mboundView13, mFeelingTypeInt5);
             this.mboundView15.setTextColor(mboundView15TextColor);
             this.mboundView3.setTextColor(mboundView3TextColor);
-            BindingAdapters.setHint(this.mboundView4, mFeelingTypeInt2);
+            BindingAdapters.setBackgroundTint(this.mboundView4, mFeelingTypeInt2);
             this.mboundView6.setTextColor(mboundView6TextColor);
-            BindingAdapters.setHint(this.mboundView7, mFeelingTypeInt3);
+            BindingAdapters.setBackgroundTint(this.mboundView7, mFeelingTypeInt3);
             this.mboundView9.setTextColor(mboundView9TextColor);
             // api target 21
             if (getBuildSdkInt() >= 21) {

@@ -467,18 +467,18 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
             // Booking is enabled and focusable whenever starNum is not -1, and this includes 0.
             this.btnGoToBooking.setEnabled(viewModelMRequestObjectIsResolved);
             this.btnGoToBooking.setFocusable(viewModelMRequestObjectIsResolved);
-            BindingAdapters.setHint(this.mboundView1, viewModelIsStar1);
-            BindingAdapters.setHint(this.mboundView10, viewModelIsStar4);
+            BindingAdapters.setBackgroundTint(this.mboundView1, viewModelIsStar1);
+            BindingAdapters.setBackgroundTint(this.mboundView10, viewModelIsStar4);
             this.mboundView12.setTextColor(mboundView12TextColor);
-            BindingAdapters.setHint(this.mboundView13, viewModelIsStar5);
+            BindingAdapters.setBackgroundTint(this.mboundView13, viewModelIsStar5);
             this.mboundView15.setTextColor(mboundView15TextColor);
             // The block at field 16 is shown only once at least one star is chosen, that is, when
             // starNum > 0.
             BindingAdapters.setVisibility(this.mboundView16, viewModelMRequestObjectHasStar);
             this.mboundView3.setTextColor(mboundView3TextColor);
-            BindingAdapters.setHint(this.mboundView4, viewModelIsStar2);
+            BindingAdapters.setBackgroundTint(this.mboundView4, viewModelIsStar2);
             this.mboundView6.setTextColor(mboundView6TextColor);
-            BindingAdapters.setHint(this.mboundView7, viewModelIsStar3);
+            BindingAdapters.setBackgroundTint(this.mboundView7, viewModelIsStar3);
             this.mboundView9.setTextColor(mboundView9TextColor);
             BindingAdapters.setVisibility(this.rPraise, viewModelShowPraise);
             // Report is checked when starNum == 1, and request is checked for any other value. As

@@ -141,7 +141,7 @@ public class MessageBindingImpl extends MessageBinding  {
         // untouched.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.alnenor.android.utils.binding.BindingAdapters.setDecimalFormat(this.messageIconView, icon);
+            com.alnenor.android.utils.binding.BindingAdapters.setSrcDrawable(this.messageIconView, icon);
         }
     }
     // dirty flag

@@ -203,8 +203,7 @@ public class CloneSerializeManager {
         String json = serialize(item);
         // Gson casts the parsed value to myclass here. An incompatible JSON shape throws
         // JsonSyntaxException rather than returning a partial object.
-        T object = gson.fromJson(json, myclass);
-        return object;
+        return gson.fromJson(json, myclass);
     }
 
     //Serialize object to string
@@ -212,8 +211,7 @@ public class CloneSerializeManager {
         Gson gson = getGson();
         // toJson(Object) uses the runtime class of o, not its declared type. A null o produces the
         // text "null", which the deserialize methods turn back into null.
-        String result = gson.toJson(o);
-        return result;
+        return gson.toJson(o);
     }
 
     //deserialize json string to object (Object item list)
@@ -222,8 +220,7 @@ public class CloneSerializeManager {
         // The result is an unchecked T. The caller's declared type is not compared with the Type
         // chosen here, so a mismatch only shows when the caller uses the value. A null json
         // returns null.
-        T result = gson.fromJson(json, getListTypeForDeserialization(classItem));
-        return result;
+        return gson.fromJson(json, getListTypeForDeserialization(classItem));
     }
 
     //deserialize json string to object
@@ -231,8 +228,7 @@ public class CloneSerializeManager {
         Gson gson = getGson();
         // The result is an unchecked T, as in deserializeToList. A null json returns null. For an
         // unlisted class, the value returned is Gson's generic form, not a model.
-        T object = gson.fromJson(json, getTypeForDeserialization(classItem));
-        return object;
+        return gson.fromJson(json, getTypeForDeserialization(classItem));
     }
 
     public static Gson getGson() {
@@ -240,8 +236,7 @@ public class CloneSerializeManager {
         // A new Gson is created on every call. Each instance takes the builder's settings as they
         // are at this moment, so a change made to gsonBuilder afterwards does not reach a Gson
         // already returned, only later ones.
-        Gson gson = build.create();
-        return gson;
+        return build.create();
     }
 
     /**

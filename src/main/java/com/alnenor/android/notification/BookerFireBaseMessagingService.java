@@ -135,8 +135,7 @@ public class BookerFireBaseMessagingService extends FirebaseMessagingService {
             connection.setDoInput(true);
             connection.connect();
             input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            return BitmapFactory.decodeStream(input);
 
         } catch (Exception e) {
             Logger.eMethod(e);

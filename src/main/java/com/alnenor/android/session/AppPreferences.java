@@ -125,10 +125,9 @@ public enum  AppPreferences {
             String currency = preferences.getString(KEY_LOCATION_CURRENCY, "");
             if (!TextUtils.isEmpty(currency)) {
                 Gson gson = new Gson();
-                List<Currency> data = gson.fromJson(currency,
+                return gson.fromJson(currency,
                         new TypeToken<List<Currency>>() {
                         }.getType());
-                return data;
             }
         } catch (Exception e) {
 
@@ -175,8 +174,7 @@ public enum  AppPreferences {
             String weather = preferences.getString(KEY_LOCATION_WEATHER, "");
             if (!TextUtils.isEmpty(weather)) {
                 Gson gson = new Gson();
-                LocationItem uv = gson.fromJson(weather, LocationItem.class);
-                return uv;
+                return gson.fromJson(weather, LocationItem.class);
             }
         } catch (Exception e) {
 
@@ -290,10 +288,9 @@ public enum  AppPreferences {
             String timeZone = preferences.getString(KEY_LOCATION_TIMEZONE, "");
             if (!TextUtils.isEmpty(timeZone)) {
                 Gson gson = new Gson();
-                List<LocationItem> data = gson.fromJson(timeZone,
+                return gson.fromJson(timeZone,
                         new TypeToken<List<LocationItem>>() {
                         }.getType());
-                return   data;
             }
         } catch (Exception e) {
 
@@ -314,8 +311,7 @@ public enum  AppPreferences {
                 JSONObject jsonObject = new JSONObject(strServiceData);
                 GsonBuilder builder = new GsonBuilder();
                 Gson gson = builder.create();
-                TrainAllCategoryResponseData trainAllCategoryResponseData  = gson.fromJson(jsonObject.toString(),TrainAllCategoryResponseData.class);
-                return trainAllCategoryResponseData;
+                return gson.fromJson(jsonObject.toString(),TrainAllCategoryResponseData.class);
             } catch (JSONException e) {
                 e.printStackTrace();
                 return  null;

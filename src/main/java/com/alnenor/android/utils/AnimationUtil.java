@@ -103,9 +103,9 @@ public class AnimationUtil {
         });
 
         // A true direction slides right by the view's width, and false slides left.
-        ObjectAnimator translationYAnimator = ObjectAnimator.ofFloat(view, "translationX", 0f, (direction ? 1 : -1) * view.getWidth());
+        ObjectAnimator translationXAnimator = ObjectAnimator.ofFloat(view, "translationX", 0f, (direction ? 1 : -1) * view.getWidth());
         AnimatorSet animation = new AnimatorSet();
-        animation.playTogether(alpha, translationYAnimator);
+        animation.playTogether(alpha, translationXAnimator);
         animation.setDuration(400);
         animation.setInterpolator(new AccelerateDecelerateInterpolator());
         animation.start();
@@ -129,9 +129,9 @@ public class AnimationUtil {
     private static void internalShowHorizontal(final View view, boolean direction) {
 
         ObjectAnimator alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
-        ObjectAnimator translationYAnimator = ObjectAnimator.ofFloat(view, "translationX", (direction ? 1 : -1) * view.getWidth(), 0f);
+        ObjectAnimator translationXAnimator = ObjectAnimator.ofFloat(view, "translationX", (direction ? 1 : -1) * view.getWidth(), 0f);
         AnimatorSet animation = new AnimatorSet();
-        animation.playTogether(alpha, translationYAnimator);
+        animation.playTogether(alpha, translationXAnimator);
         animation.setDuration(400);
         animation.setInterpolator(new AccelerateDecelerateInterpolator());
         animation.start();

@@ -85,13 +85,11 @@ public class DateUtils {
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTimeInMillis(endDate);
 
-        // startDayOfWeek is read from the end calendar and endDayOfWeek from the start calendar;
-        // the branch below depends on that assignment as written.
-        int startDayOfWeek = endCalendar.get(DAY_OF_WEEK);
-        int endDayOfWeek = startCalendar.get(DAY_OF_WEEK);
+        int endDayOfWeek = endCalendar.get(DAY_OF_WEEK);
+        int startDayOfWeek = startCalendar.get(DAY_OF_WEEK);
         int endStartDayOfWeek = endCalendar.get(DAY_OF_WEEK);
 
-        if (startDayOfWeek >= endDayOfWeek) {
+        if (endDayOfWeek >= startDayOfWeek) {
             return endStartDayOfWeek - startCalendar.get(DAY_OF_WEEK);
         } else {
             return endStartDayOfWeek - startCalendar.get(DAY_OF_WEEK) + DAY_OF_WEEK;
@@ -159,8 +157,7 @@ public class DateUtils {
      * Truncates to whole days: 90,000,000 gives 1.
      */
     public static int getDayTicket(long millisecond) {
-        int day = (int) (millisecond / 1000 / 86400);
-        return day;
+        return (int) (millisecond / SECOND_MILLIS / 86400);
     }
 
     /**
@@ -303,13 +300,11 @@ public class DateUtils {
      * Hours include whole days, and seconds are truncated: 90,000,000 gives "25h 0m".
      */
     public static String getDurationHourTicket(long millisecond) {
-        String result;
-        long second = millisecond / 1000;
+        long second = millisecond / SECOND_MILLIS;
         int hours = (int) (second / 3600);
         long secondRest = second - hours * 3600L;
         int minute = (int) (secondRest / 60);
-        result = (hours > 0 ? (hours + "h ") : "") + minute + "m";
-        return result;
+        return (hours > 0 ? (hours + "h ") : "") + minute + "m";
     }
 
     /**
@@ -318,7 +313,7 @@ public class DateUtils {
      */
     public static String getDurationTicket(long millisecond) {
         String result;
-        long second = millisecond / 1000;
+        long second = millisecond / SECOND_MILLIS;
         int day = (int) (second / 86400);
         if (day > 0) {
             long secondSecond = second - day * 86400L;
@@ -363,7 +358,7 @@ public class DateUtils {
      */
     public static String getFilterDurationTicket(long millisecond, String delta) {
         String result;
-        long second = millisecond / 1000;
+        long second = millisecond / SECOND_MILLIS;
         int day = (int) (second / 86400);
         if (day > 0) {
             long secondSecond = second - day * 86400L;
@@ -527,8 +522,7 @@ public class DateUtils {
         SimpleDateFormat formatter = new SimpleDateFormat(fomart, new Locale("vi"));
         Calendar currentDate = Calendar.getInstance();
         currentDate.setTimeInMillis(date);
-        String dateNow = formatter.format(currentDate.getTime());
-        return dateNow;
+        return formatter.format(currentDate.getTime());
     }
 
     /**
@@ -539,8 +533,7 @@ public class DateUtils {
         formatter.setTimeZone(zone);
         Calendar currentDate = Calendar.getInstance(zone);
         currentDate.setTimeInMillis(date);
-        String dateNow = formatter.format(currentDate.getTime());
-        return dateNow;
+        return formatter.format(currentDate.getTime());
     }
 
     public static final int SECOND_MILLIS = 1000;
@@ -555,7 +548,7 @@ public class DateUtils {
         // Values below 10^12 are treated as seconds and scaled to milliseconds.
         if (time < 1000000000000L) {
             // if timestamp given in seconds, convert to millis
-            time *= 1000;
+            time *= SECOND_MILLIS;
         }
 
         long now = getCurrentTime();
@@ -592,7 +585,7 @@ public class DateUtils {
      */
     public static String getTimeHolding(long millisecond) {
         String timeHolding;
-        long second = millisecond / 1000;
+        long second = millisecond / SECOND_MILLIS;
         int day = (int) (second / 86400);
         if (day > 0) {
             timeHolding = day + " ngày";
@@ -639,8 +632,7 @@ public class DateUtils {
 
         SimpleDateFormat formatterGMT = new SimpleDateFormat(format, Locale.getDefault());
         formatterGMT.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String formatedDate = formatterGMT.format(date);
-        return formatedDate;
+        return formatterGMT.format(date);
     }
 
     /**
@@ -655,7 +647,7 @@ public class DateUtils {
         } else {
             int hour = (int) (time / 3600);
             int minuteTime = (int) (time - hour * 3600L);
-            remaining = "" + (hour > 0 ? (hour + " giờ") : (((int) (minuteTime / 60) + " phút")));
+            remaining = "" + (hour > 0 ? (hour + " giờ") : ((minuteTime / 60 + " phút")));
         }
         return remaining;
     }
@@ -718,7 +710,7 @@ public class DateUtils {
      * the result is time-only when the day of year matches today; otherwise it is time and date.
      */
     public static String timeAgoInWords(long timestamp, Context context) {
-        long distanceInMinutes = (getCurrentTime() - timestamp) / 60000;
+        long distanceInMinutes = (getCurrentTime() - timestamp) / MINUTE_MILLIS;
         if (distanceInMinutes <= 1) {
             return context.getString(R.string.just);
         } else if (distanceInMinutes <= 59) {

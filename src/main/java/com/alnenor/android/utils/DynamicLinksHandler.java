@@ -221,10 +221,10 @@ public class DynamicLinksHandler {
         } catch (Exception e) {
         }
 
-        HotelSearchRequestObject detailsRequestObject = SearchHotelsFragment.getRequestObject(districtId, provinceId, adult, children, rooms, checkIn, checkOut, latitude, longitude);
-        detailsRequestObject.setLocationTitle(locationTitle);
-        detailsRequestObject.setChildrenAges(childrenAges);
-        baseActivity.navigateTo(HotelsTabFragment.newInstance(detailsRequestObject));
+        HotelSearchRequestObject searchRequestObject = SearchHotelsFragment.getRequestObject(districtId, provinceId, adult, children, rooms, checkIn, checkOut, latitude, longitude);
+        searchRequestObject.setLocationTitle(locationTitle);
+        searchRequestObject.setChildrenAges(childrenAges);
+        baseActivity.navigateTo(HotelsTabFragment.newInstance(searchRequestObject));
     }
 
     public static void handleSearchTour(Uri deepLink, BaseActivity baseActivity) {

@@ -624,7 +624,7 @@ public class ViewUtils {
         int totalCount = scoreData.getTotal();
         totalCountReviews.setText(String.format(activity.getResources().getString(R.string.total_count_reviews), "" + totalCount));
         for (ToursScoreDetailsResponseObject item : scoreData.getScoresDetails()) {
-            double p = (double) item.getCount().doubleValue() / (double) totalCount;
+            double p = item.getCount().doubleValue() / (double) totalCount;
             int reviewCountId = -1;
             if (item.getScore().intValue() == 1) {
                 reviewCountId = R.id.review_count_star_1;
@@ -701,7 +701,7 @@ public class ViewUtils {
         // are relative to that total.
         totalCountReviews.setText(String.format(activity.getResources().getString(R.string.total_count_reviews), String.valueOf(totalCount)));
         for (HotelReviewOverviewItemResponseObject item : scoreData) {
-            double p = (double) item.getCount().doubleValue() / (double) totalCount;
+            double p = item.getCount().doubleValue() / (double) totalCount;
             int reviewCountId = -1;
             if (item.getRatingLevel().intValue() == 1) {
                 reviewCountId = R.id.review_count_star_1;
@@ -893,8 +893,7 @@ public class ViewUtils {
             private InputStream fetch(String urlString) throws IOException {
                 URL url = new URL(urlString);
                 URLConnection connection = url.openConnection();
-                InputStream stream = connection.getInputStream();
-                return stream;
+                return connection.getInputStream();
             }
         }
 

@@ -298,7 +298,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("srcDrawable")
-    public static void setDecimalFormat(ImageView imageView, Drawable drawable) {
+    public static void setSrcDrawable(ImageView imageView, Drawable drawable) {
         // A null drawable keeps the current image.
         if (drawable != null) {
             imageView.setImageDrawable(drawable);
@@ -414,7 +414,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("backgroundTint")
-    public static void setHint(View view, boolean receiveAndRecharge) {
+    public static void setBackgroundTint(View view, boolean receiveAndRecharge) {
         // The view must already have a background. MULTIPLY tints the existing background rather
         // than replacing it.
         view.getBackground().setColorFilter(view.getContext().getResources().getColor((receiveAndRecharge
