@@ -60,17 +60,17 @@ public class HotelRepositoryImpl implements HotelRepository {
      */
     private Single<List<HomeTopHotelLocationItemResponseObject>> getHotelTopLocationFromNetwork() {
         return BookerServiceClient.getInstance().getTopHotelLocations()
-                .map(homeTopAirLocationsResponseObject -> {
-                    if (homeTopAirLocationsResponseObject != null && homeTopAirLocationsResponseObject.getData() != null && !homeTopAirLocationsResponseObject.getData().isEmpty()) {
+                .map(homeTopHotelLocationsResponseObject -> {
+                    if (homeTopHotelLocationsResponseObject != null && homeTopHotelLocationsResponseObject.getData() != null && !homeTopHotelLocationsResponseObject.getData().isEmpty()) {
                         Observable.create(emitter -> {
                             // Delete before insert so the cache holds only the latest list, not a
                             // merge with older entries.
                             mHotelLocationDao.deleteAll();
-                            mHotelLocationDao.insertAll(homeTopAirLocationsResponseObject.getData());
+                            mHotelLocationDao.insertAll(homeTopHotelLocationsResponseObject.getData());
                             emitter.onComplete();
                         }).subscribeOn(Schedulers.computation()).subscribe();
                     }
-                    return homeTopAirLocationsResponseObject.getData();
+                    return homeTopHotelLocationsResponseObject.getData();
                 }).subscribeOn(Schedulers.io());
     }
 

@@ -18,9 +18,9 @@ public interface TrainRepository {
 
     Single<Integer> getCountBookings(BookerBookingRequestObject param);
 
-    Single<Object> insertBooking(HistoryItem tourItemBookingResponse);
+    Single<Object> insertBooking(HistoryItem bookingHistoryItem);
 
-    Single<Object> insertBookings(List<HistoryItem> tourItemBookingResponses);
+    Single<Object> insertBookings(List<HistoryItem> bookingHistoryItems);
 
     Single<Object> removeBooking(long id);
 

@@ -182,17 +182,17 @@ public class TrainRepositoryImpl implements TrainRepository {
     }
 
     @Override
-    public Single<Object> insertBooking(HistoryItem tourItemBookingResponse) {
+    public Single<Object> insertBooking(HistoryItem bookingHistoryItem) {
         return Single.create((SingleEmitter<Object> emitter) -> {
-            mTrainBookingDao.insert(tourItemBookingResponse);
+            mTrainBookingDao.insert(bookingHistoryItem);
             emitter.onSuccess(true);
         }).subscribeOn(Schedulers.io());
     }
 
     @Override
-    public Single<Object> insertBookings(List<HistoryItem> tourItemBookingResponses) {
+    public Single<Object> insertBookings(List<HistoryItem> bookingHistoryItems) {
         return Single.create((SingleEmitter<Object> emitter) -> {
-            mTrainBookingDao.insertAll(tourItemBookingResponses);
+            mTrainBookingDao.insertAll(bookingHistoryItems);
             emitter.onSuccess(true);
         }).subscribeOn(Schedulers.io());
     }

@@ -32,9 +32,8 @@ public class AuthInterceptor implements Interceptor {
         Request original = chain.request();
         // header() replaces any existing login_token value. The method and body carry over
         // unchanged.
-        Request.Builder builder = original.newBuilder().header("login_token", loginToken)
+        return original.newBuilder().header("login_token", loginToken)
                 .method(original.method(), original.body());
-        return builder;
     }
 
     @NonNull

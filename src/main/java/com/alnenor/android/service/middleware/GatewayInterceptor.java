@@ -1,5 +1,6 @@
 package com.alnenor.android.service.middleware;
 
+import com.alnenor.android.utils.DateUtils;
 import com.alnenor.android.utils.EncryptUtils;
 
 import java.io.IOException;
@@ -37,7 +38,7 @@ public class GatewayInterceptor implements Interceptor {
 
     // Current time in seconds, rounded down to a 5-minute window
     public String time(){
-        long now = System.currentTimeMillis() / 1000;
+        long now = System.currentTimeMillis() / DateUtils.SECOND_MILLIS;
         // Example: now = 1000 gives 1000 - 100 = 900. Every second from 900 to 1199 yields "900".
         return String.valueOf(now - (now % 300));
     }

@@ -48,7 +48,6 @@ public class HeaderInterceptor implements Interceptor {
     @NonNull
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Response response = chain.proceed(initializeHeader(chain).build());
-        return response;
+        return chain.proceed(initializeHeader(chain).build());
     }
 }

@@ -218,7 +218,7 @@ import javax.annotation.Nonnull;
         long difference =
                 DateUtils.getLongFromString(arrivalDate, "dd-MM-yyyy")
                         - departureDate.getTime();
-        return (int) (difference / 86400000L);
+        return (int) (difference / DateUtils.DAY_MILLIS);
     }
 
     // Writes a 0 byte for null or a 1 byte followed by the value for each boxed number. The

@@ -150,7 +150,7 @@ public class FlightGetTicketsResponseObjectTicketItem implements Parcelable  {
      * arrival gives 0 and a next-day arrival gives 1. A null outbound throws.
      */
     public int getNumDay(){
-        return (int) ((DateUtils.getLongFromString(getOutbound().getArrivalDayStr(),"dd/MM/yy") - DateUtils.getLongFromString(getOutbound().getDepartureDayStr(),"dd/MM/yy")) / (1000 * 60 * 60 * 24));
+        return (int) ((DateUtils.getLongFromString(getOutbound().getArrivalDayStr(),"dd/MM/yy") - DateUtils.getLongFromString(getOutbound().getDepartureDayStr(),"dd/MM/yy")) / DateUtils.DAY_MILLIS);
     }
 
     public String getAirLineName(){

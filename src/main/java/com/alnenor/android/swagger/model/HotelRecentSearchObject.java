@@ -54,9 +54,9 @@ public class HotelRecentSearchObject {
     // Built from the same converted request objects and values that equals compares.
     Gson gson = new Gson();
     if ("HotelSearchRequestObject".equals (requestObjectClass)) {
-      return 31 * requestObjectClass.hashCode () + (int) gson.fromJson (gson.toJson (requestObject), HotelSearchRequestObject.class).hashCodeSkipBigDecimal ();
+      return 31 * requestObjectClass.hashCode () + gson.fromJson (gson.toJson (requestObject), HotelSearchRequestObject.class).hashCodeSkipBigDecimal ();
     } else if ("HotelDetailsRequestObject".equals (requestObjectClass)) {
-      return 31 * requestObjectClass.hashCode () + (int) gson.fromJson (gson.toJson (requestObject), HotelDetailsRequestObject.class).hashCodeSkipBigDecimal ();
+      return 31 * requestObjectClass.hashCode () + gson.fromJson (gson.toJson (requestObject), HotelDetailsRequestObject.class).hashCodeSkipBigDecimal ();
     }
     return requestObjectClass == null ? 0 : requestObjectClass.hashCode ();
   }

@@ -71,17 +71,17 @@ public class LoginPhone implements Parcelable {
     if (o == null || LoginPhone.class != o.getClass()) {
       return false;
     }
-    LoginPhone loginEmail = (LoginPhone) o;
+    LoginPhone loginPhone = (LoginPhone) o;
     return (this.user_name == null
-            ? loginEmail.user_name == null
-            : this.user_name.equals(loginEmail.user_name))
+            ? loginPhone.user_name == null
+            : this.user_name.equals(loginPhone.user_name))
         && (this.password == null
-            ? loginEmail.password == null
-            : this.password.equals(loginEmail.password))
+            ? loginPhone.password == null
+            : this.password.equals(loginPhone.password))
         && (this.deviceId == null
-            ? loginEmail.deviceId == null
-            : this.deviceId.equals(loginEmail.deviceId))
-        && (this.otp == null ? loginEmail.otp == null : this.otp.equals(loginEmail.otp));
+            ? loginPhone.deviceId == null
+            : this.deviceId.equals(loginPhone.deviceId))
+        && (this.otp == null ? loginPhone.otp == null : this.otp.equals(loginPhone.otp));
   }
 
   /**

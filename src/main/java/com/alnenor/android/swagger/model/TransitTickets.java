@@ -351,7 +351,7 @@ public class TransitTickets implements Parcelable {
      * no entry or the entry has no logo.
      */
     public String getAirlineLogoUrl() {
-        FlightsAgencyInfoResponse flightsAgencyInfoResponse = (FlightsAgencyInfoResponse) AppPreferences.INSTANCE
+        FlightsAgencyInfoResponse flightsAgencyInfoResponse = AppPreferences.INSTANCE
                 .listAgencies().get(getAid());
         if (flightsAgencyInfoResponse != null && flightsAgencyInfoResponse.getLogo() != null) {
             return flightsAgencyInfoResponse.getLogo();
