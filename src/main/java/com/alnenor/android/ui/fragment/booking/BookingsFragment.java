@@ -44,9 +44,7 @@ public class BookingsFragment extends Hilt_BookingsFragment implements BaseActiv
     }
 
     public static BookingsFragment newInstance(int module) {
-        BookingsFragment fragment = new BookingsFragment();
-
-        return fragment;
+        return new BookingsFragment();
     }
 
     @Override

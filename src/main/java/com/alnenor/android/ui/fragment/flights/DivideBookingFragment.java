@@ -20,7 +20,6 @@ import com.alnenor.android.service.error.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.CheckDividableResponse;
 import com.alnenor.android.service.model.DivideBookingRequest;
-import com.alnenor.android.service.model.DivideBookingResponse;
 import com.alnenor.android.service.model.FNEBookingGuestObject;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.base.InstapageFragment;
@@ -79,7 +78,7 @@ public class DivideBookingFragment extends BaseFragment implements BaseActivity.
                         // the reload.
                         EventBus.getDefault().postSticky(new BookerEvent.ReloadFlightTicket(null));
                         DivideBookingCompletedFragment fragment =
-                                DivideBookingCompletedFragment.newInstance(((DivideBookingResponse) result.data).getBooking());
+                                DivideBookingCompletedFragment.newInstance(result.data.getBooking());
                         navigateTo(fragment);
                     } else {
                         showAlert(getString(R.string.notifications_title), result.mesage);

@@ -1205,9 +1205,9 @@ public class InvoiceTicketFragment extends BaseFragment
 
             total = totalForPromotion;
 
-            double tvDiscountTotal = promotionData.getData().getDiscountAmount();
+            double discountTotal = promotionData.getData().getDiscountAmount();
             tvDiscountPaymentMethod.setText(
-                    String.format(mActivity.getString(R.string.minus_price_format), PriceFormat.priceFormat(tvDiscountTotal)));
+                    String.format(mActivity.getString(R.string.minus_price_format), PriceFormat.priceFormat(discountTotal)));
         } else {
             mBinding.imgClearCoupon.setVisibility(View.GONE);
             lnDiscountPaymentMethod.setVisibility(View.GONE);

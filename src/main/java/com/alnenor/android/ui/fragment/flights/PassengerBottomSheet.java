@@ -31,13 +31,13 @@ public class PassengerBottomSheet extends BottomSheetDialogFragment implements V
     }
 
     public static PassengerBottomSheet newInstance(int numAdults, int numChilds, int numInfants) {
-        PassengerBottomSheet viewHolder = new PassengerBottomSheet();
+        PassengerBottomSheet fragment = new PassengerBottomSheet();
         Bundle args = new Bundle();
         args.putInt("numAdults", numAdults);
         args.putInt("numChilds", numChilds);
         args.putInt("numInfants", numInfants);
-        viewHolder.setArguments(args);
-        return viewHolder;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -638,8 +638,8 @@ public class RoundTripReturnFragment extends BaseFragment implements BaseActivit
                 resetFilter();
                 // The search result decides which screen opens next: the one-way list, or the
                 // round trip departure list.
-                BaseFragment fragment1 = (requestTicketObject.getOneWay()) ? OnewayTicketFragment.newInstance(requestTicketObject) : RoundTripDepartFragment.newInstance(requestTicketObject);
-                RoundTripReturnFragment.this.navigateTo(fragment1);
+                BaseFragment nextFragment = (requestTicketObject.getOneWay()) ? OnewayTicketFragment.newInstance(requestTicketObject) : RoundTripDepartFragment.newInstance(requestTicketObject);
+                RoundTripReturnFragment.this.navigateTo(nextFragment);
             }
         });
     }

@@ -208,7 +208,7 @@ public class SearchTicketsFragment extends BaseFragment implements BaseActivity.
     private void setupViewRecentSearch() {
         // Tapping a recent search reopens its results directly and moves it to the front of the
         // list.
-        recentSearchFlightAdapter = new RecentSearchFlightAdapter(getContext(), recentSearch, (view13, position) -> {
+        recentSearchFlightAdapter = new RecentSearchFlightAdapter(getContext(), recentSearch, (view, position) -> {
             try {
                 FlightSearchRequestObject requestObject = recentSearch.get(position);
                 BaseFragment fragment;
@@ -528,16 +528,16 @@ public class SearchTicketsFragment extends BaseFragment implements BaseActivity.
 
     public void openSelectTicketClass() {
 
-        SelectTicketClassDialog selectGenderDialog = SelectTicketClassDialog.newInstance(ticketClassFilter);
+        SelectTicketClassDialog selectTicketClassDialog = SelectTicketClassDialog.newInstance(ticketClassFilter);
         // The existing list is refilled rather than replaced, since getRequestObject and
         // updateTicketClass read this field.
-        selectGenderDialog.setOnClickListener(ticketClass -> {
+        selectTicketClassDialog.setOnClickListener(ticketClass -> {
             ticketClassFilter.clear();
             ticketClassFilter.addAll(ticketClass);
             updateTicketClass();
 
         });
-        selectGenderDialog.show(getChildFragmentManager(), "");
+        selectTicketClassDialog.show(getChildFragmentManager(), "");
     }
 
     /**

@@ -55,9 +55,9 @@ public class ResearchTicketsFragment extends BaseFragment implements View.OnClic
         if (getArguments() == null) return;
         // Define SearchRequestObject
         mViewModel.searchObjectMutableLiveData.setValue(getArguments().getParcelable(SEARCH_REQUEST_BUNDLE));
-        // setTicketClassFilter replaces null passenger counts with 0. updateUIGuests and the
+        // setDefaultPassengerCounts replaces null passenger counts with 0. updateUIGuests and the
         // passenger sheet unbox and add these counts.
-        mViewModel.setTicketClassFilter();
+        mViewModel.setDefaultPassengerCounts();
     }
 
     private void initUI() {
@@ -233,9 +233,9 @@ public class ResearchTicketsFragment extends BaseFragment implements View.OnClic
             case R.id.vPassenger:
                 if (mViewModel.searchObjectMutableLiveData.getValue() != null) {
                     PassengerBottomSheet sheet = PassengerBottomSheet.newInstance(mViewModel.searchObjectMutableLiveData.getValue().getNumAdults(), mViewModel.searchObjectMutableLiveData.getValue().getNumChilds(), mViewModel.searchObjectMutableLiveData.getValue().getNumInfants());
-                    sheet.setOnClickListener((code, adultLong, childLong, infantLong) -> {
+                    sheet.setOnClickListener((guests, adults, childs, infants) -> {
                         // update view model
-                        mViewModel.updateNumPassenger(adultLong, childLong, infantLong);
+                        mViewModel.updateNumPassenger(adults, childs, infants);
                         // update ui
                         updateUIGuests();
                     });

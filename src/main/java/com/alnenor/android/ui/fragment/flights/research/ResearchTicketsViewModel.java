@@ -85,7 +85,7 @@ public class ResearchTicketsViewModel extends BaseViewModel {
         }
     }
 
-    public void setTicketClassFilter() {
+    public void setDefaultPassengerCounts() {
         if (searchObjectMutableLiveData.getValue() == null) return;
 
         // Null counts become 0, so later unboxing and adding of the three counts cannot throw.

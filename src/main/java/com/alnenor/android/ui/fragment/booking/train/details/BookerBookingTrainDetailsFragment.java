@@ -158,8 +158,8 @@ public class BookerBookingTrainDetailsFragment extends Hilt_BookerBookingTrainDe
 		// If there are no departure passengers, no adapter is set and the method returns.
 		if(mViewModel.getTrainBookingDetails().getPaxListDepart() != null && !mViewModel.getTrainBookingDetails().getPaxListDepart().isEmpty()) {
 			passengerBookingDetails = updateListPassenger(mViewModel.getTrainBookingDetails().getPaxListDepart());
-			TrainPassengersInfoAdapter dialogAdapter = new TrainPassengersInfoAdapter(mActivity, passengerBookingDetails, this);
-			mBinding.rvPassengers.setAdapter(dialogAdapter);
+			TrainPassengersInfoAdapter adapter = new TrainPassengersInfoAdapter(mActivity, passengerBookingDetails, this);
+			mBinding.rvPassengers.setAdapter(adapter);
 		}else {
 			return;
 		}

@@ -56,7 +56,7 @@ public class TrainBookingFilterFragment extends BaseFragment implements BaseActi
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mBinding.tvCustomer.setOnClickListener(customer -> {
+        mBinding.tvCustomer.setOnClickListener(v -> {
             CustomerManagerFragment fragment = CustomerManagerFragment.newInstance(2);
             fragment.setOnCustomerClickListener(new CustomerManagerFragment.OnCustomerClickListener() {
                 @Override

@@ -8,6 +8,7 @@ import com.alnenor.android.manager.CloneSerializeManager;
 import com.alnenor.android.model.flights.ancillary.ResponseAncillary;
 import com.alnenor.android.swagger.model.FlightBookTicketRequestObject;
 import com.alnenor.android.ui.base.BaseViewModel;
+import com.alnenor.android.ui.fragment.flights.ancillary.page.PassengerPagerViewModel;
 
 /**
  * Edits clones of the passed bundle and booking request. The originals are overwritten only when
@@ -85,10 +86,10 @@ public class FlightAncillaryFoodViewModel extends BaseViewModel<FlightAncillaryF
         // page going from 1 to 2 becomes 4. This expects isOutbound to hold a value, which
         // setBundle provides.
         switch (action) {
-            case 0:
+            case PassengerPagerViewModel.CLEANED:
                 notifyPropertyChanged(mBundleData);
                 break;
-            case 1:
+            case PassengerPagerViewModel.UPDATE_AMOUNT:
                 if (isOutbound.getValue()) {
                     // The cast truncates toward zero. A result of 3.9 becomes 3.
                     mOutboundAmount.setValue((int) (mOutboundAmount.getValue() + newValue - oldValue));
@@ -102,7 +103,7 @@ public class FlightAncillaryFoodViewModel extends BaseViewModel<FlightAncillaryF
                             .setSelectedAmount(mInboundAmount.getValue());
                 }
                 break;
-            case 2:
+            case PassengerPagerViewModel.UPDATE_PRICE:
                 if (isOutbound.getValue()) {
                     mOutboundPrice.setValue(mOutboundPrice.getValue() + newValue - oldValue);
                     mCurrentAncillaryBundle.getOutbound()
