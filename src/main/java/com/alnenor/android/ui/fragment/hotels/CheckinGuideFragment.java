@@ -42,9 +42,9 @@ public class CheckinGuideFragment extends BaseFragment implements BaseActivity.H
     public static CheckinGuideFragment newInstance(String content){
         Bundle bundle = new Bundle();
         bundle.putString(ARG_CONTENT, content);
-        CheckinGuideFragment profileDetailsFragment = new CheckinGuideFragment();
-        profileDetailsFragment.setArguments(bundle);
-        return profileDetailsFragment;
+        CheckinGuideFragment fragment = new CheckinGuideFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -29,10 +29,10 @@ public class HotelReviewsSourcesRedirectFragment extends BaseFragment implements
      * Link and title live in fields, not arguments, so only this factory's instance has them.
      */
     public static HotelReviewsSourcesRedirectFragment newInstance(String url, String title) {
-        HotelReviewsSourcesRedirectFragment bookingFragment = new HotelReviewsSourcesRedirectFragment();
-        bookingFragment.link = url;
-        bookingFragment.title = title;
-        return bookingFragment;
+        HotelReviewsSourcesRedirectFragment fragment = new HotelReviewsSourcesRedirectFragment();
+        fragment.link = url;
+        fragment.title = title;
+        return fragment;
     }
 
     /**

@@ -263,7 +263,7 @@ public class RoomDetailsFragment extends BaseFragment
               // State 0 is the idle state. Dragging cancels the pending advance, and settling
               // re-arms it, so the pager never jumps while the user's finger is on it. The null
               // check covers events that arrive before the handler below exists.
-              if (state == 0) {
+              if (state == ViewPager.SCROLL_STATE_IDLE) {
                 // Start auto scroll again
                 if (handler != null) {
                   handler.postDelayed(runnable, 7000);
@@ -702,7 +702,7 @@ public class RoomDetailsFragment extends BaseFragment
           fragmentTransaction.replace(R.id.ln_cancel_room_policy,
               FeaturesItemHotelFragment.newInstance(
                   false,
-                  1112,
+                  FeaturesItemHotelFragment.KEY_CANCELLATION_POLICY,
                   roomDetails.getCancellationPoliciesListMapping(mActivity),
                   roomDetails.isHighlightFirstItem()));
           fragmentTransaction.addToBackStack(null);

@@ -30,7 +30,6 @@ import com.alnenor.android.adapter.tours.CommentUploadPhotoAdapter;
 import com.alnenor.android.service.BookerServiceClient;
 import com.alnenor.android.service.error.BaseException;
 import com.alnenor.android.service.error.SafetyError;
-import com.alnenor.android.service.model.UploadPhotoErrorResponse;
 import com.alnenor.android.service.model.UploadPhotoResponeData;
 import com.alnenor.android.service.model.UploadPhotoResponse;
 import com.alnenor.android.swagger.model.ToursAddCommentRequestObject;
@@ -363,7 +362,7 @@ public class WriteReviewsHotelFragment extends BaseFragment implements BaseActiv
                                         btnSend.setEnabled(true);
                                     }
                                     hideLoading();
-                                    showSnackbar((response != null && response.getErrors() != null && !response.getErrors().isEmpty()) ? ((UploadPhotoErrorResponse) response.getErrors().get(0)).getValue() : getString(R.string.error_msg));
+                                    showSnackbar((response != null && response.getErrors() != null && !response.getErrors().isEmpty()) ? response.getErrors().get(0).getValue() : getString(R.string.error_msg));
                                 }
                             }
                         }, new SafetyError() {

@@ -359,7 +359,7 @@ public class HotelReportOverviewFragment extends BaseFragment {
     }
 
     @OnClick(R.id.llCity)
-    public void onClickFromAirport(View view) {
+    public void onClickCity(View view) {
         // Set before the activity check and cleared only by ResetFilter.
         isSelectProvince = true;
         if (getActivity() == null) {

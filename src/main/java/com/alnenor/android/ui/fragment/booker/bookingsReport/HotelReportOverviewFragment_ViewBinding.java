@@ -39,13 +39,13 @@ public class HotelReportOverviewFragment_ViewBinding implements Unbinder {
     target.cityName = Utils.findRequiredViewAsType(source, R.id.cityName, "field 'cityName'", TextView.class);
     target.dateOption = Utils.findRequiredViewAsType(source, R.id.dateOption, "field 'dateOption'", TextView.class);
     target.llDetail = Utils.findRequiredViewAsType(source, R.id.details, "field 'llDetail'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.llCity, "method 'onClickFromAirport'");
+    view = Utils.findRequiredView(source, R.id.llCity, "method 'onClickCity'");
     llCityView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickFromAirport(p0);
+        target.onClickCity(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.llDateOption, "method 'onClickDate'");

@@ -177,7 +177,7 @@ public class CancellationNoticeFragment extends BaseFragment implements BaseActi
     options.setPickerToShow(SublimeOptions.Picker.DATE_PICKER);
     options.setDateParams(forTime);
     // show the date picker only
-    options.setDisplayOptions(1);
+    options.setDisplayOptions(SublimeOptions.ACTIVATE_DATE_PICKER);
     // Selectable dates run from minDate up to twelve months ahead.
     options.setDateRange(minDate, DateUtils.getPlusMonth(12));
 

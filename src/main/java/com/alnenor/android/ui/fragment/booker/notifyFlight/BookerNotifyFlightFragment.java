@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnenor.android.BR;
 import com.alnenor.android.R;
 import com.alnenor.android.adapter.booker.BookerScheduleFlightAdapter;
 import com.alnenor.android.databinding.BookerNotifyFlightBinding;
@@ -220,7 +221,7 @@ public class BookerNotifyFlightFragment extends BaseFragment implements BaseActi
                                     flightAdapter = new BookerScheduleFlightAdapter(getContext(),
                                             response.data, BookerNotifyFlightFragment.this,
                                             BookerNotifyFlightFragment.this);
-                                    viewModel.notifyPropertyChanged(56);
+                                    viewModel.notifyPropertyChanged(BR.flightAdapter);
                                 } else {
                                     flightAdapter.addNewData(response.data);
                                 }

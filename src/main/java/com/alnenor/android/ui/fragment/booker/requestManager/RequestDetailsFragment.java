@@ -21,11 +21,8 @@ import com.alnenor.android.service.BookerServiceClient;
 import com.alnenor.android.service.error.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BookerGetRequestsResponseDataRequests;
-import com.alnenor.android.service.model.BookingHotelsResponseObjectData;
 import com.alnenor.android.service.model.FNEBookingGuestObject;
-import com.alnenor.android.service.model.FlightBookingTicketInfoObject;
 import com.alnenor.android.service.model.FlightTicketBoundObject;
-import com.alnenor.android.swagger.model.TourItemBookingResponse;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.base.InstapageFragment;
 import com.alnenor.android.ui.fragment.BaseFragment;
@@ -177,7 +174,7 @@ public class RequestDetailsFragment extends BaseFragment implements BaseActivity
                         .subscribe(response -> {
                             hideProgressbar();
                             if (response.code == 200 && response.data != null) {
-                                navigateTo(BookerBookingActivitiesDetailsFragment.newInstance((TourItemBookingResponse) response.data));
+                                navigateTo(BookerBookingActivitiesDetailsFragment.newInstance(response.data));
                             } else {
                                 showAlert(getString(R.string.error_title), response.mesage);
                             }
@@ -203,7 +200,7 @@ public class RequestDetailsFragment extends BaseFragment implements BaseActivity
                             // Logged before the code check, so failed responses are logged too.
                             Logger.eMethod("getBookingFlightDetails: " + response.toString());
                             if (response.code == 200 && response.data != null) {
-                                navigateTo(BookerBookingAirlineDetailsFragment.newInstance((FlightBookingTicketInfoObject) response.data));
+                                navigateTo(BookerBookingAirlineDetailsFragment.newInstance(response.data));
                             } else {
                                 showAlert(getString(R.string.error_title), response.mesage);
                             }
@@ -227,7 +224,7 @@ public class RequestDetailsFragment extends BaseFragment implements BaseActivity
                         .subscribe(response -> {
                             hideProgressbar();
                             if (response.code == 200 && response.data != null) {
-                                navigateTo(HotelBookingDetailFragment.newInstance(((BookingHotelsResponseObjectData) response.data)));
+                                navigateTo(HotelBookingDetailFragment.newInstance(response.data));
                             } else {
                                 showAlert(getString(R.string.error_title), response.mesage);
                             }

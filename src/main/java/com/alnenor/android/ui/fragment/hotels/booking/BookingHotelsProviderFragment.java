@@ -206,7 +206,7 @@ public class BookingHotelsProviderFragment extends BaseFragment implements BaseA
                     mBinding.lnCancelRoomPolicy.setVisibility(View.VISIBLE);
                     FragmentTransaction fm = getChildFragmentManager().beginTransaction();
                     fm.replace(R.id.ln_cancel_room_policy, FeaturesItemHotelFragment.newInstance(false,
-                            1112,
+                            FeaturesItemHotelFragment.KEY_CANCELLATION_POLICY,
                             hotelPriceItemResponseObject.getCancellationPoliciesListMapping(mActivity),
                             hotelPriceItemResponseObject.isHighlightFirstItem()));
                     fm.addToBackStack(null);

@@ -29,6 +29,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.snackbar.Snackbar;
 import com.alnenor.android.R;
 import com.alnenor.android.adapter.holder.hotels.RoomOfHotelHolder;
 import com.alnenor.android.adapter.hotels.HotelRoomsAdapter;
@@ -339,7 +340,7 @@ public class HotelDetailsFragment extends BaseFragment
     }
 
     private void showSnack(String message) {
-        CustomSnackbar.make(mBinding.snackContainer, -1)
+        CustomSnackbar.make(mBinding.snackContainer, Snackbar.LENGTH_SHORT)
                 .setText(message)
                 .setDescription(getString(R.string.message_check_hotel_favorites))
                 .setAction(v -> navigateTo(FavoritesFragment.newInstance()))

@@ -27,6 +27,7 @@ import com.alnenor.android.ui.fragment.hotels.filter.HotelFilterFragment;
 import com.alnenor.android.utils.DateUtils;
 import com.alnenor.android.view.CustomSnackbar;
 import com.alnenor.android.view.container.HomeHeader;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
@@ -369,7 +370,7 @@ public class HotelsTabFragment extends BaseFragment implements BaseActivity.Head
 
     public void showSnack(String message) {
         // Both actions open the favorites screen.
-        CustomSnackbar.make(mBinding.snackContainer, -1)
+        CustomSnackbar.make(mBinding.snackContainer, Snackbar.LENGTH_SHORT)
                 .setText(message)
                 .setDescription(getString(R.string.message_check_hotel_favorites))
                 .setAction(view -> navigateTo(FavoritesFragment.newInstance()))

@@ -39,6 +39,7 @@ import com.alnenor.android.utils.DateUtils;
 import com.alnenor.android.utils.NetworkUtils;
 import com.alnenor.android.utils.PaymentUtils;
 import com.alnenor.android.utils.PriceFormat;
+import com.alnenor.android.utils.Utils;
 import com.alnenor.android.view.TopMenuDialog;
 import com.alnenor.android.view.AlnenorPopup;
 import com.alnenor.android.view.WrapperLayoutManager;
@@ -238,7 +239,7 @@ public class PaymentHotelFragment extends BaseFragment implements PaymentMethodA
                     if ((mViewModel.mPaymentMethodSelected.getValue() != null && mViewModel.mPaymentMethodSelected.getValue().getCode().equals("PL"))
                             || (mViewModel.mPaymentMethodSelected.getValue() != null && mViewModel.mPaymentMethodSelected.getValue().getCode().equals("CD"))
                             || TextUtils.isEmpty(response.getData().getPaymentLink())) {
-                        navigateTo(BookingSuccessFragment.newInstance(2));
+                        navigateTo(BookingSuccessFragment.newInstance(Utils.Module.HOTEL));
                     } else {
                         PaymentUtils.handlePaymentUrl(response.getData().getPaymentLink(), mActivity, this);
                     }
@@ -306,7 +307,7 @@ public class PaymentHotelFragment extends BaseFragment implements PaymentMethodA
             case R.id.tvQuestionCoupon:
                 CheckPromotionCodeRequest promoRequest = mViewModel.getPromoRequest();
                 if (promoRequest == null) return;
-                BaseFragment fragment = BrowseRewardsFragment.newInstance(2, promoRequest);
+                BaseFragment fragment = BrowseRewardsFragment.newInstance(BrowseRewardsFragment.ViewType.SELECT_REWARD, promoRequest);
                 navigateTo(fragment);
                 break;
             case R.id.btnLicences:

@@ -34,6 +34,7 @@ import com.alnenor.android.swagger.model.HotelSearchFiltersRequestObject;
 import com.alnenor.android.swagger.model.HotelSearchRequestObject;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.fragment.favorites.FavoritesFragment;
+import com.alnenor.android.ui.fragment.hotels.autocomplete.HotelsPickLocationActivity;
 import com.alnenor.android.ui.fragment.hotels.details.HotelDetailsFragment;
 import com.alnenor.android.ui.fragment.hotels.list.HotelsTabFragment;
 import com.alnenor.android.utils.Logger;
@@ -116,7 +117,7 @@ public class SearchHotelsFragment extends Hilt_SearchHotelsFragment implements B
             switch (requestCode) {
                 // Request code 1 returns an autocomplete item in the INTENT_HOTEL extra. If the
                 // extra is absent, the current selection is kept.
-                case 1:
+                case HotelsPickLocationActivity.REQUEST_CODE_LOCATION:
                     hideKeyboard();
 
                     if (data != null && data.getSerializableExtra("com.alnenor.booker.INTENT_HOTEL") != null) {

@@ -10,6 +10,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
+import com.alnenor.android.BR;
 import com.alnenor.android.R;
 import com.alnenor.android.adapter.booker.BookerBookingAddonAdapter;
 import com.alnenor.android.databinding.BookerBookingAddonServiceBinding;
@@ -23,6 +24,7 @@ import com.alnenor.android.ui.BaseRecyclerViewAdapter;
 import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.utils.DateUtils;
 import com.alnenor.android.utils.ObjectUtils;
+import com.alnenor.android.utils.Utils;
 import com.alnenor.android.utils.PriceFormat;
 import com.alnenor.android.view.container.HomeHeader;
 
@@ -85,14 +87,14 @@ public class BookerBookingAddonServiceFragment extends BaseFragment implements B
     // 2 = both ways, 0 = inbound only, 1 = outbound only
     private int getFlightWays(){
         if (ticketInfoObject.inbound != null && ticketInfoObject.outbound != null) {
-            return 2;
+            return Utils.FlightWays.TwoWays;
         } else if (ticketInfoObject.inbound != null) {
-            return 0;
+            return Utils.FlightWays.Inbound;
         } else if (ticketInfoObject.outbound != null) {
-            return 1;
+            return Utils.FlightWays.Outbound;
         }
         // -1 when the ticket has neither leg.
-        return -1;
+        return Utils.FlightWays.NonState;
     }
 
 
@@ -102,9 +104,9 @@ public class BookerBookingAddonServiceFragment extends BaseFragment implements B
         // reference for what changed.
         bundle.putParcelable(KEY_TICKET_INFO, FlightBookingTicketInfoObject.clone(ticketInfoObject));
         bundle.putParcelable(KEY_CURRENT_TICKET_INFO, FlightBookingTicketInfoObject.clone(ticketInfoObject));
-        BookerBookingAddonServiceFragment homeFragment = new BookerBookingAddonServiceFragment();
-        homeFragment.setArguments(bundle);
-        return homeFragment;
+        BookerBookingAddonServiceFragment fragment = new BookerBookingAddonServiceFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void sendAddService(){
@@ -174,11 +176,8 @@ public class BookerBookingAddonServiceFragment extends BaseFragment implements B
             @Override
             public void accept(Count t) {
                 t.getTotalPrice();
-                // 185 must match the generated binding id for totalPrice. If the ids are
-                // regenerated differently, the label stops refreshing.
                 totalPrice = t.total;
-                // data binding id of totalPrice
-                viewModel.notifyPropertyChanged(185);
+                viewModel.notifyPropertyChanged(BR.totalPrice);
             }
         });
     }
@@ -277,11 +276,8 @@ public class BookerBookingAddonServiceFragment extends BaseFragment implements B
               if (this.ticketInfoObject.guests != null){
                   hideMessage();
                   bookingAddonAdapter = new BookerBookingAddonAdapter(getContext(), this.ticketInfoObject.guests, currentTicketInfoObject.guests);
-                  // 17 must match the generated binding id for bookingAddonAdapter, or the list
-                  // never receives its adapter.
                   bookingAddonAdapter.setItemClickListener(this);
-                  // data binding id of bookingAddonAdapter
-                  viewModel.notifyPropertyChanged(17);
+                  viewModel.notifyPropertyChanged(BR.bookingAddonAdapter);
               }else {
                   showMessage(R.string.empty_data);
               }

@@ -206,11 +206,11 @@ public class BookerBookingBaggageFragment extends BaseFragment
     public void openChooseBaggage(@Utils.FlightWays int flightWay) {
         // 1 opens the outbound list and 0 the inbound list. Relies on baggageInfos being loaded,
         // and on inbound being non-null when 0 is passed.
-        if (flightWay == 1) {
+        if (flightWay == Utils.FlightWays.Outbound) {
             navigateTo(BookerBookingChooseBaggageFragment.newInstance(guestObject.outboundBaggage,
                     baggageInfos.outbound));
             openChooseBaggage = 1;
-        } else if (flightWay == 0) {
+        } else if (flightWay == Utils.FlightWays.Inbound) {
             navigateTo(BookerBookingChooseBaggageFragment.newInstance(guestObject.inboundBaggage,
                     baggageInfos.inbound));
             openChooseBaggage = 0;

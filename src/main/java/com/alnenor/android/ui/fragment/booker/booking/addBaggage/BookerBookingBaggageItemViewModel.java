@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.alnenor.android.BR;
 import com.alnenor.android.R;
 import com.alnenor.android.service.model.FlightTicketBaggageItemObject;
 import com.alnenor.android.ui.BaseRecyclerViewAdapter;
@@ -48,7 +49,7 @@ public class BookerBookingBaggageItemViewModel extends BaseObservable {
         // Only this row switches to selected here. Other rows keep their icon until they are
         // rebuilt with the new id.
         selectedSrc = ContextCompat.getDrawable(context, R.drawable.ic_checkbox_selected);
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.selectedSrc);
         listener.onItemRecyclerViewClick(data);
     }
 }

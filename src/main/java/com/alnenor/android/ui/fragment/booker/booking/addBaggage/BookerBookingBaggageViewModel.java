@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.alnenor.android.BR;
 import com.alnenor.android.R;
 import com.alnenor.android.service.model.FNEBookingGuestObject;
 import com.alnenor.android.service.model.FlightBookingTicketInfoObject;
@@ -54,12 +55,12 @@ public class BookerBookingBaggageViewModel extends BaseObservable implements
 	public boolean isInbound() {
 		// flightWay 2 enables both legs. 0 alone means inbound and 1 alone means outbound, the
 		// same codes passed to openChooseBaggage.
-		return flightWay == 0 || flightWay == 2;
+		return flightWay == Utils.FlightWays.Inbound || flightWay == Utils.FlightWays.TwoWays;
 	}
 
 	@Bindable
 	public boolean isOutbound() {
-		return flightWay == 1 || flightWay == 2;
+		return flightWay == Utils.FlightWays.Outbound || flightWay == Utils.FlightWays.TwoWays;
 	}
 
 	@Bindable
@@ -181,22 +182,22 @@ public class BookerBookingBaggageViewModel extends BaseObservable implements
 
 	@Override
 	public void onChangeOutboundBaggage(){
-		notifyPropertyChanged(13);
-		notifyPropertyChanged(185);
+		notifyPropertyChanged(BR.baggageOutbound);
+		notifyPropertyChanged(BR.totalPrice);
 	}
 
 	@Override
 	public void onChangeInboundBaggage(){
-		notifyPropertyChanged(12);
-		notifyPropertyChanged(185);
+		notifyPropertyChanged(BR.baggageInbound);
+		notifyPropertyChanged(BR.totalPrice);
 	}
 
 	@Override
 	public void updateBaggageData(GetBaggageForFlightBookingResponseData data) {
 		this.data = data;
 		// The baggage list feeds both leg labels, so both are notified.
-		notifyPropertyChanged(13);
-		notifyPropertyChanged(12);
+		notifyPropertyChanged(BR.baggageOutbound);
+		notifyPropertyChanged(BR.baggageInbound);
 	}
 
 	@Override
@@ -243,7 +244,7 @@ public class BookerBookingBaggageViewModel extends BaseObservable implements
             if (data != null
                     && data.outbound != null
                     && data.outbound.size() > 0) {
-                presenter.openChooseBaggage(1);
+                presenter.openChooseBaggage(Utils.FlightWays.Outbound);
             }
             return;
         }
@@ -275,7 +276,7 @@ public class BookerBookingBaggageViewModel extends BaseObservable implements
             if (data != null
                     && data.inbound != null
                     && data.inbound.size() > 0) {
-                presenter.openChooseBaggage(0);
+                presenter.openChooseBaggage(Utils.FlightWays.Inbound);
             }
             return;
         }

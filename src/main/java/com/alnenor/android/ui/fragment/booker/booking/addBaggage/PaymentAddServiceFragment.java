@@ -37,6 +37,7 @@ import com.alnenor.android.ui.fragment.smartotp.SmartOtpInputFragment;
 import com.alnenor.android.utils.NetworkUtils;
 import com.alnenor.android.utils.PaymentUtils;
 import com.alnenor.android.utils.PriceFormat;
+import com.alnenor.android.utils.Utils;
 import com.alnenor.android.view.container.HomeHeader;
 
 import de.greenrobot.event.EventBus;
@@ -323,7 +324,7 @@ public class PaymentAddServiceFragment extends BaseFragment implements BaseActiv
                     isLoading = false;
                     if (response.code == 200) {
                         if (paymentSelected.code.equals("CD")) {
-                            navigateTo(BookingSuccessFragment.newInstance(1));
+                            navigateTo(BookingSuccessFragment.newInstance(Utils.Module.FLIGHT));
                         } else {
                             PaymentUtils.handlePaymentUrl(response.data.getPaymentLink(), mActivity, this);
                         }

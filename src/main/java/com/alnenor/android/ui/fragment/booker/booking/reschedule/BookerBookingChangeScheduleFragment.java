@@ -11,6 +11,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
+import com.alnenor.android.BR;
 import com.alnenor.android.R;
 import com.alnenor.android.databinding.BookerBookingChangeScheduleBinding;
 import com.alnenor.android.event.BookerEvent;
@@ -119,10 +120,10 @@ public class BookerBookingChangeScheduleFragment extends BaseFragment implements
         // ticket fills the leg the user tapped: 0 stores it as "inboundTicket" and updates the
         // inbound date, 1 as "outboundTicket" and the outbound date. Any other value only builds
         // the price request.
-        if (waySelected == 0) {
+        if (waySelected == Utils.FlightWays.Inbound) {
             requestBody.put("inboundTicket", ticket.ticket);
             viewModel.setDepartureDateInbound(String.format(getString(R.string.flight_date_format), ticket.ticket.outbound.departureDayStr, ticket.ticket.outbound.departureTimeStr));
-        } else if (waySelected == 1) {
+        } else if (waySelected == Utils.FlightWays.Outbound) {
             requestBody.put("outboundTicket", ticket.ticket);
             viewModel.setDepartureDateOutbound(String.format(getString(R.string.flight_date_format), ticket.ticket.outbound.departureDayStr, ticket.ticket.outbound.departureTimeStr));
         }
@@ -192,14 +193,12 @@ public class BookerBookingChangeScheduleFragment extends BaseFragment implements
 
         public void setDepartureDateInbound(String departureDateInbound) {
             this.departureDateInbound = departureDateInbound;
-            // generated binding id of departureDateInbound
-            notifyPropertyChanged(43);
+            notifyPropertyChanged(BR.departureDateInbound);
         }
 
         public void setDepartureDateOutbound(String departureDateOutbound) {
             this.departureDateOutbound = departureDateOutbound;
-            // generated binding id of departureDateOutbound
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.departureDateOutbound);
         }
 
         /**
@@ -304,12 +303,12 @@ public class BookerBookingChangeScheduleFragment extends BaseFragment implements
          * later to decide which leg the returned ticket replaces.
          */
         public void onClickChangeTimeOutbound() {
-            waySelected = 1;
+            waySelected = Utils.FlightWays.Outbound;
             navigateTo(BookingChangeFlightTimeFragment.newInstance(ticketInfoObject, waySelected));
         }
 
         public void onClickChangeTimeInbound() {
-            waySelected = 0;
+            waySelected = Utils.FlightWays.Inbound;
             navigateTo(BookingChangeFlightTimeFragment.newInstance(ticketInfoObject, waySelected));
         }
     }

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.appeaser.sublimepickerlibrary.datepicker.SelectedDate;
 import com.appeaser.sublimepickerlibrary.helpers.SublimeOptions;
 import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicker;
+import com.alnenor.android.BR;
 import com.alnenor.android.R;
 import com.alnenor.android.adapter.booker.BookerBookingFlightItemAdapter;
 import com.alnenor.android.databinding.BookerBookingChangeFlightTimeBinding;
@@ -105,9 +106,9 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
         if (ticketInfoObject != null) {
             // flightWay 1 is the outbound leg and 0 the inbound leg. Any other value leaves
             // departStr null.
-            if (flightWay == 1) {
+            if (flightWay == Utils.FlightWays.Outbound) {
                 departStr = ticketInfoObject.outbound.getOriginalDepartureDate();
-            } else if (flightWay == 0) {
+            } else if (flightWay == Utils.FlightWays.Inbound) {
                 departStr = ticketInfoObject.inbound.getOriginalDepartureDate();
             }
         }
@@ -145,7 +146,7 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
             filterObject.numInfants = ticketInfoObject.numInfants;
             filterObject.setBookingId(ticketInfoObject.id);
 
-            if (flightWay == 0) {
+            if (flightWay == Utils.FlightWays.Inbound) {
                 // flightWay 0 searches the inbound leg and 1 the outbound leg. The stored date
                 // uses dashes, but the search expects slashes.
                 filterObject.depart = ticketInfoObject.inbound.getOriginalDepartureDate().replace("-", "/");
@@ -153,7 +154,7 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
                 filterObject.toAirport = ticketInfoObject.inbound.toAirport;
                 filterObject.filters.airlines.add(ticketInfoObject.inbound.airlineId);
                 filterObject.setOutbound(false);
-            } else if (flightWay == 1){
+            } else if (flightWay == Utils.FlightWays.Outbound){
                 filterObject.depart = ticketInfoObject.outbound.getOriginalDepartureDate().replace("-", "/");
                 filterObject.fromAirport = ticketInfoObject.outbound.fromAirport;
                 filterObject.toAirport = ticketInfoObject.outbound.toAirport;
@@ -182,9 +183,9 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
     @Override
     public void onHomeHeaderUpdate(HomeHeader header) {
         super.onHomeHeaderUpdate(header);
-        if (flightWay == 1) {
+        if (flightWay == Utils.FlightWays.Outbound) {
             header.setTitle(R.string.ticket_depart_title);
-        } else if (flightWay == 0) {
+        } else if (flightWay == Utils.FlightWays.Inbound) {
             header.setTitle(R.string.ticket_return_title);
         }
     }
@@ -374,9 +375,9 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
         @Bindable
         public String getFlightPath() {
             if (ticketInfoObject != null) {
-                if (flightWay == 1) {
+                if (flightWay == Utils.FlightWays.Outbound) {
                     return String.format("%s ➜ %s", ticketInfoObject.outbound.fromAirport, ticketInfoObject.outbound.toAirport);
-                } else if (flightWay == 0) {
+                } else if (flightWay == Utils.FlightWays.Inbound) {
                     return String.format("%s ➜ %s", ticketInfoObject.inbound.fromAirport, ticketInfoObject.inbound.toAirport);
                 }
             }
@@ -396,7 +397,7 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
                     Calendar date = Calendar.getInstance();
                     date.setTimeInMillis(selectedDate.getStartDate().getTimeInMillis());
                     departStr = ddf.format(date.getTime());
-                    notifyPropertyChanged(39);
+                    notifyPropertyChanged(BR.depart);
                     // With oneWay set, _return is kept equal to depart so both dates name the
                     // newly picked day.
                     filterObject._return = filterObject.depart = departStr.replace("-", "/");
@@ -412,7 +413,7 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
             // at the current moment and only the date is used.
             date.set(year, month, dayOfMonth);
             departStr = ddf.format(date.getTime());
-            notifyPropertyChanged(39);
+            notifyPropertyChanged(BR.depart);
             filterObject._return = filterObject.depart = departStr.replace("-", "/");
             searchOneDirection();
         }
@@ -423,11 +424,11 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
                 return;
             }
             datePicker = new SublimePickerFragment();
-            datePicker.setStyle(1, 0);
+            datePicker.setStyle(SublimePickerFragment.STYLE_NO_TITLE, 0);
             SublimeOptions options = new SublimeOptions();
             options.setPickerToShow(SublimeOptions.Picker.DATE_PICKER);
             options.setDateParams(departure);
-            options.setDisplayOptions(1);
+            options.setDisplayOptions(SublimeOptions.ACTIVATE_DATE_PICKER);
             Bundle bundle = new Bundle();
             bundle.putParcelable("SUBLIME_OPTIONS", options);
             datePicker.setArguments(bundle);

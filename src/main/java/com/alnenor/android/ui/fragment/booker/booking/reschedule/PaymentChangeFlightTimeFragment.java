@@ -270,7 +270,7 @@ public class PaymentChangeFlightTimeFragment extends BaseFragment
 		// flightWay 1 rebooks the outbound leg and 0 the inbound leg. The new agency, ticket and
 		// request ids go into the matching leg. If that leg of the old booking is null, neither
 		// leg is set and the airport and time views stay empty.
-		if (flightWay == 1 && this.ticketInfoObject.outbound != null) {
+		if (flightWay == Utils.FlightWays.Outbound && this.ticketInfoObject.outbound != null) {
 			tvFromAirportName.setText(this.ticketInfoObject.outbound.fromAirportName);
 			tvFromAirport.setText(String.format("(%s)", this.ticketInfoObject.outbound.fromAirport));
 			tvToAirportName.setText(this.ticketInfoObject.outbound.toAirportName);
@@ -279,7 +279,7 @@ public class PaymentChangeFlightTimeFragment extends BaseFragment
 					this.ticketInfoObject.outbound.departureTime,
 					this.ticketInfoObject.outbound.getOriginalDepartureDate()));
 			ticketInfoObject.setOutbound(outboundObject);
-		} else if (flightWay == 0 && this.ticketInfoObject.inbound != null) {
+		} else if (flightWay == Utils.FlightWays.Inbound && this.ticketInfoObject.inbound != null) {
 			tvFromAirportName.setText(this.ticketInfoObject.inbound.fromAirportName);
 			tvFromAirport.setText(String.format("(%s)", this.ticketInfoObject.inbound.fromAirport));
 			tvToAirportName.setText(this.ticketInfoObject.inbound.toAirportName);
@@ -593,7 +593,7 @@ public class PaymentChangeFlightTimeFragment extends BaseFragment
 						// payment link.
 						if (paymentSelected.code.equals("CD")) {
 							// Chuyen qua trang hoan thanh thanh toan voi trang thai succes - Thanh toan thanh cong
-							navigateTo(BookingSuccessFragment.newInstance(1));
+							navigateTo(BookingSuccessFragment.newInstance(Utils.Module.FLIGHT));
 						} else {
 							openPayUi(baseResponse.data.getPaymentLink());
 						}
