@@ -107,8 +107,7 @@ public class UpdateProfileFragment extends BaseFragment implements BaseActivity.
     }
 
     public static UpdateProfileFragment newInstance() {
-        UpdateProfileFragment fragment = new UpdateProfileFragment();
-        return fragment;
+        return new UpdateProfileFragment();
     }
 
     @Override

@@ -101,8 +101,7 @@ public class BrowseRewardsFragment extends BaseFragment implements  BaseActivity
     }
 
     public static BrowseRewardsFragment newInstance() {
-        BrowseRewardsFragment fragment = new BrowseRewardsFragment();
-        return fragment;
+        return new BrowseRewardsFragment();
     }
 
     public static BrowseRewardsFragment newInstance(int viewType) {
@@ -291,9 +290,9 @@ public class BrowseRewardsFragment extends BaseFragment implements  BaseActivity
             if (position == 0)
                 return RewardsFragment.newInstance();
             else if (mPromotionRequest != null) {
-                return RewardsHistoryFragment.newInstance(1, mPromotionRequest);
+                return RewardsHistoryFragment.newInstance(RewardsHistoryFragment.RewardsModeEnum.REWARDS_DISCOUNT, mPromotionRequest);
             } else {
-                return RewardsHistoryFragment.newInstance(0);
+                return RewardsHistoryFragment.newInstance(RewardsHistoryFragment.RewardsModeEnum.REWARDS_HISTORY);
             }
         }
 

@@ -65,8 +65,7 @@ public class PointTabsFragment extends BaseFragment implements BaseActivity.Head
     SelectDateBottomDialog.DateOption dateOption = SelectDateBottomDialog.DateOption.DEFAULT_POINT;
 
     public static PointTabsFragment newInstance() {
-        PointTabsFragment fragment = new PointTabsFragment();
-        return fragment;
+        return new PointTabsFragment();
     }
 
     @Override

@@ -73,8 +73,8 @@ public class BuyPhoneCardFragment extends BaseFragment implements BaseActivity.H
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LayoutInflater layoutInflatercontext = LayoutInflater.from(getContext());
-        binding = DataBindingUtil.inflate(layoutInflatercontext, R.layout.fragment_buy_phone_card, container, false);
+        LayoutInflater layoutInflater = LayoutInflater.from(getContext());
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_buy_phone_card, container, false);
         return binding.getRoot();
     }
 
@@ -140,7 +140,7 @@ public class BuyPhoneCardFragment extends BaseFragment implements BaseActivity.H
         binding.btnOpenChooseCustomer.setOnClickListener(this);
 
         if (desiredCarrier.isEmpty())
-            desiredCarrier.addAll(StringUtils.listCarrierByModule(getContext(), 2));
+            desiredCarrier.addAll(StringUtils.listCarrierByModule(getContext(), StringUtils.MODULE_PHONE_CARD));
 
         if (!desiredCarrier.isEmpty()) {
             // The starting carrier comes from the login phone number. Products load only when the
@@ -149,7 +149,7 @@ public class BuyPhoneCardFragment extends BaseFragment implements BaseActivity.H
                 carrierSelected = StringUtils.getCarrierByPhone(desiredCarrier, AppSession.CURRENT.getLoginResponse().getData().getPhoneInfo());
 
             if (creditCardList.isEmpty())
-                creditCardList.addAll(StringUtils.listCardProductsByCarrier(getContext(), 2, carrierSelected.getCode()));
+                creditCardList.addAll(StringUtils.listCardProductsByCarrier(getContext(), StringUtils.MODULE_PHONE_CARD, carrierSelected.getCode()));
 
             // Default card is the fourth product when there are more than four, otherwise the
             // first. With 6 products that is index 3; with exactly 4 it is index 0.
@@ -250,7 +250,7 @@ public class BuyPhoneCardFragment extends BaseFragment implements BaseActivity.H
         binding.teleCarrierList.addItemDecoration(new BuyPhoneCardFragment.GridSpacingItemDecoration(spanCount, spacing, false));
         carrierAdapter = new ListDesiredCarrierAdapter(mActivity, desiredCarrier);
         carrierAdapter.setCarrierSelected(carrierSelected);
-        carrierAdapter.setModule(2);
+        carrierAdapter.setModule(ListDesiredCarrierAdapter.Module.CREDIT_CARD);
         binding.teleCarrierList.setAdapter(carrierAdapter);
         carrierAdapter.notifyDataSetChanged();
     }
@@ -269,7 +269,7 @@ public class BuyPhoneCardFragment extends BaseFragment implements BaseActivity.H
             carrierAdapter.notifyDataSetChanged();
 
             creditCardList.clear();
-            creditCardList.addAll(StringUtils.listCardProductsByCarrier(getContext(), 2, carrierSelected.getCode()));
+            creditCardList.addAll(StringUtils.listCardProductsByCarrier(getContext(), StringUtils.MODULE_PHONE_CARD, carrierSelected.getCode()));
             cardPhoneAdapter.setCardSelected(getCardProduct());
             cardPhoneAdapter.notifyDataSetChanged();
 

@@ -24,8 +24,8 @@ import com.alnenor.android.utils.PriceFormat;
  */
 public class ConfirmFingerprintBottomSheet extends BottomSheetDialogFragment {
     String title;
-    String value1;
-    String value2;
+    String phoneNumber;
+    String price;
     double finalPrice;
 
     @BindView(R.id.tvTitle)
@@ -61,8 +61,8 @@ public class ConfirmFingerprintBottomSheet extends BottomSheetDialogFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             title = bundle.getString("title");
-            value1 = bundle.getString("numberPhone", null);
-            value2 = bundle.getString("price");
+            phoneNumber = bundle.getString("numberPhone", null);
+            price = bundle.getString("price");
             finalPrice = bundle.getDouble("finalPrice");
         }
     }
@@ -84,7 +84,7 @@ public class ConfirmFingerprintBottomSheet extends BottomSheetDialogFragment {
         tvTitle.setText(R.string.ConfirmRechargePhone);
         // The "title" argument is a format pattern. It is filled with the phone number, the price
         // and the formatted final price, in that order.
-        tvDescription.setText(String.format(title, value1, value2, String.format(getString(R.string.price_format), PriceFormat.priceFormat(finalPrice))));
+        tvDescription.setText(String.format(title, phoneNumber, price, String.format(getString(R.string.price_format), PriceFormat.priceFormat(finalPrice))));
 
         // The fingerprint views are always hidden here; confirmation is only through Continue.
         imgFingerprint.setVisibility(View.GONE);

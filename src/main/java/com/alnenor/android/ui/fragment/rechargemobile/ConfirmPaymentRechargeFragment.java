@@ -87,9 +87,9 @@ public class ConfirmPaymentRechargeFragment extends BaseFragment implements Base
         Bundle args = new Bundle();
         args.putString(KEY_RECHARGE_PHONE_NUMBER, phoneNumber);
         args.putParcelable(KEY_RECHARGE_CARD, cardProducts);
-        ConfirmPaymentRechargeFragment confirmPaymentRechargeActivityKotlin = new ConfirmPaymentRechargeFragment();
-        confirmPaymentRechargeActivityKotlin.setArguments(args);
-        return confirmPaymentRechargeActivityKotlin;
+        ConfirmPaymentRechargeFragment fragment = new ConfirmPaymentRechargeFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
@@ -106,9 +106,9 @@ public class ConfirmPaymentRechargeFragment extends BaseFragment implements Base
         args.putParcelable(KEY_RECHARGE_DESIRED_CARRIER, carrierSelected);
         args.putParcelable(KEY_RECHARGE_CONTACT_INFO, contactInfo);
 
-        ConfirmPaymentRechargeFragment confirmPaymentRechargeActivityKotlin = new ConfirmPaymentRechargeFragment();
-        confirmPaymentRechargeActivityKotlin.setArguments(args);
-        return confirmPaymentRechargeActivityKotlin;
+        ConfirmPaymentRechargeFragment fragment = new ConfirmPaymentRechargeFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
     @BindView(R.id.paymentMethodList)
     RecyclerView listPaymentMethodView;
@@ -441,7 +441,7 @@ public class ConfirmPaymentRechargeFragment extends BaseFragment implements Base
                 request.setValue(cardProducts.getValue());
                 request.setQuantity(countCard);
                 request.setCardType(carrierSelected != null ? carrierSelected.getCode() : null);
-                navigateTo(BrowseRewardsFragment.newInstance(2, request));
+                navigateTo(BrowseRewardsFragment.newInstance(BrowseRewardsFragment.ViewType.SELECT_REWARD, request));
             }
             break;
             case R.id.tvDestroyCoupon: {

@@ -80,8 +80,7 @@ public class ListHistoriesRechargeFragment extends Hilt_ListHistoriesRechargeFra
     private BaseException errorData;
 
     public static ListHistoriesRechargeFragment newInstance() {
-        ListHistoriesRechargeFragment f = new ListHistoriesRechargeFragment();
-        return f;
+        return new ListHistoriesRechargeFragment();
     }
 
     @Override

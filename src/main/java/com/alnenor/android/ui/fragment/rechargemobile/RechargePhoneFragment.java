@@ -134,7 +134,7 @@ public class RechargePhoneFragment extends BaseFragment implements BaseActivity.
         // "0912345678" gives "0912", and an empty phone gives null.
         if (creditCardList.isEmpty()) {
             creditCardList.addAll(StringUtils.listCardProductsByCarrier(getContext(),
-                    1,
+                    StringUtils.MODULE_MOBILE_TOPUP,
                     TextUtils.isEmpty(phone) ? null : (phone.length() > 4 ? phone.substring(0, 4) : phone)));
 
             // Default to the fourth card when there are more than four, otherwise the first
@@ -146,7 +146,7 @@ public class RechargePhoneFragment extends BaseFragment implements BaseActivity.
         }
 
         if (desiredCarrier.isEmpty()) {
-            desiredCarrier.addAll(StringUtils.listCarrierByModule(getContext(), 1));
+            desiredCarrier.addAll(StringUtils.listCarrierByModule(getContext(), StringUtils.MODULE_MOBILE_TOPUP));
         }
         // The card adapter must exist before the text watcher below is added, because the watcher
         // calls cardPhoneAdapter directly.
@@ -167,7 +167,7 @@ public class RechargePhoneFragment extends BaseFragment implements BaseActivity.
                 // whole trimmed text rather than a 4-character prefix.
                 if (s.toString().trim().length() >= 3) {
                     creditCardList.clear();
-                    creditCardList.addAll(StringUtils.listCardProductsByCarrier(getContext(), 1, s.toString().trim()));
+                    creditCardList.addAll(StringUtils.listCardProductsByCarrier(getContext(), StringUtils.MODULE_MOBILE_TOPUP, s.toString().trim()));
                     cardPhoneAdapter.setCardSelected(getCardProduct());
                     cardPhoneAdapter.notifyDataSetChanged();
                     updateUIDesiredUnsupported();
@@ -220,8 +220,8 @@ public class RechargePhoneFragment extends BaseFragment implements BaseActivity.
     }
 
     void updateUICardPhone() {
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mActivity, 3);
-        binding.cashCardList.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(mActivity, 3);
+        binding.cashCardList.setLayoutManager(layoutManager);
         binding.cashCardList.setNestedScrollingEnabled(false);
         binding.cashCardList.setHasFixedSize(true);
 
@@ -236,8 +236,8 @@ public class RechargePhoneFragment extends BaseFragment implements BaseActivity.
     }
 
     void updateUIDesiredCarrier() {
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mActivity, 3);
-        binding.teleCarrierList.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(mActivity, 3);
+        binding.teleCarrierList.setLayoutManager(layoutManager);
         binding.teleCarrierList.setNestedScrollingEnabled(false);
         binding.teleCarrierList.setHasFixedSize(true);
 
@@ -245,7 +245,7 @@ public class RechargePhoneFragment extends BaseFragment implements BaseActivity.
         binding.teleCarrierList.addItemDecoration(new GridSpacingItemDecoration(3, spacingInPixels, false));
 
         carrierAdapter = new ListDesiredCarrierAdapter(mActivity, desiredCarrier);
-        carrierAdapter.setModule(1);
+        carrierAdapter.setModule(ListDesiredCarrierAdapter.Module.RECHARGE);
         binding.teleCarrierList.setAdapter(carrierAdapter);
         carrierAdapter.notifyDataSetChanged();
     }
@@ -332,7 +332,7 @@ public class RechargePhoneFragment extends BaseFragment implements BaseActivity.
 
         creditCardList.clear();
         creditCardList.addAll(StringUtils.listCardProductsByCarrier(getContext(),
-                1,
+                StringUtils.MODULE_MOBILE_TOPUP,
                 phone.length() > 4 ? phone.substring(0, 4) : phone));
         cardPhoneAdapter.setCardSelected(getCardProduct());
         cardPhoneAdapter.notifyDataSetChanged();

@@ -575,7 +575,7 @@ public class InvoiceToursFragment extends BaseFragment implements BaseActivity.H
         promotionCodeRequest.setNumInfants(bookRequest.getNumInfants());
         promotionCodeRequest.setOriginPoint(bonusPoint);
 
-        navigateTo(BrowseRewardsFragment.newInstance(2, promotionCodeRequest));
+        navigateTo(BrowseRewardsFragment.newInstance(BrowseRewardsFragment.ViewType.SELECT_REWARD, promotionCodeRequest));
     }
 
     void onClickDestroyCoupon() {

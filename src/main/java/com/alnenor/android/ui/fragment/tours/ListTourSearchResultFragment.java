@@ -362,7 +362,7 @@ public class ListTourSearchResultFragment extends BaseFragment implements BaseAc
                     intent.putExtra("android.intent.alnenor.title", ListTourSearchResultFragment.this.hint);
                 }
                 intent.putExtra("android.intent.alnenor.destination.id", ListTourSearchResultFragment.this.desniationId);
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 ListTourSearchResultFragment.this.startActivity(intent);
                 // This fragment leaves the back stack once the location screen is started.
                 ListTourSearchResultFragment.this.popBackStack();
@@ -393,8 +393,7 @@ public class ListTourSearchResultFragment extends BaseFragment implements BaseAc
         // logged and the click does nothing.
         if (toursSearchByTermResponseObject != null) {
             try {
-                // 1 opens destination choices; onTvTourClick uses 0 for tour subjects.
-                navigateTo(TourSearchResultFilterFragment.newInstance(1,
+                navigateTo(TourSearchResultFilterFragment.newInstance(TourSearchResultFilterFragment.LOCATION,
                         toursSearchByTermResponseObject.getData().filters.destinations, toursSearchByTermObjectRequest.getFilters()));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -406,7 +405,7 @@ public class ListTourSearchResultFragment extends BaseFragment implements BaseAc
     public void onTvTourClick() {
         if (toursSearchByTermResponseObject != null) {
             try {
-                navigateTo(TourSearchResultFilterFragment.newInstance(0,
+                navigateTo(TourSearchResultFilterFragment.newInstance(TourSearchResultFilterFragment.TOUR,
                         toursSearchByTermResponseObject.getData().filters.tourSubjects, toursSearchByTermObjectRequest.getFilters()));
             } catch (Exception e) {
                 e.printStackTrace();

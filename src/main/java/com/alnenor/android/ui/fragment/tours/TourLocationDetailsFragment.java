@@ -164,7 +164,7 @@ public class TourLocationDetailsFragment extends BaseFragment implements BaseAct
 		EventBus.getDefault().removeStickyEvent(event);
 		TourShortInfoResponseObject tour = event.selectedItem;
 		if (tour != null) {
-			navigateTo(TourDetailsFragment.newInstance((TourShortInfoResponseObject) tour));
+			navigateTo(TourDetailsFragment.newInstance(tour));
 		}
 	}
 

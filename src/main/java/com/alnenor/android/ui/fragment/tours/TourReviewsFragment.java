@@ -24,6 +24,7 @@ import com.alnenor.android.swagger.model.ToursGetCommentsResponseObjectData;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.utils.ViewUtils;
+import com.alnenor.android.view.RevealBackgroundView;
 import com.alnenor.android.view.container.EmptyListView;
 import com.alnenor.android.view.container.HomeHeader;
 
@@ -241,8 +242,8 @@ public class TourReviewsFragment extends BaseFragment implements BaseActivity.He
 
     @Override
     public void onStateChange(int state) {
-        // Views are shown and animated only in state 2. Every other state hides them.
-        if (2 == state) {
+        // Views are shown and animated only in STATE_FINISHED. Every other state hides them.
+        if (RevealBackgroundView.STATE_FINISHED == state) {
             this.recyclerView.setVisibility(View.VISIBLE);
             this.recyclerHeader.setVisibility(View.VISIBLE);
             animateRecycler();

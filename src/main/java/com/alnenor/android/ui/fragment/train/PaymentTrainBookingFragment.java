@@ -47,6 +47,7 @@ import com.alnenor.android.ui.fragment.topup.InputTopupFragment;
 import com.alnenor.android.utils.DateUtils;
 import com.alnenor.android.utils.PaymentUtils;
 import com.alnenor.android.utils.PriceFormat;
+import com.alnenor.android.utils.Utils;
 import com.alnenor.android.view.TopMenuDialog;
 import com.alnenor.android.view.WrapperLayoutManager;
 import com.alnenor.android.view.container.HomeHeader;
@@ -660,19 +661,19 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
         // "PL" and "CD" payments finish in-app and go straight to the success screen. Other
         // methods open the returned payment link if there is one.
         if (null != paymentMethodSelected && paymentMethodSelected.getCode().equals("PL")) {
-            navigateTo(BookingSuccessFragment.newInstance(4));
+            navigateTo(BookingSuccessFragment.newInstance(Utils.Module.TRAIN));
             return;
         }
 
         if (null != paymentMethodSelected && paymentMethodSelected.getCode().equals("CD")) {
-            navigateTo(BookingSuccessFragment.newInstance(4));
+            navigateTo(BookingSuccessFragment.newInstance(Utils.Module.TRAIN));
             return;
         }
 
         if (!TextUtils.isEmpty(paymentTrainBookingResponse.getPaymentLink())) {
             PaymentUtils.handlePaymentUrl(paymentTrainBookingResponse.getPaymentLink(), mActivity, this);
         } else {
-            navigateTo(BookingSuccessFragment.newInstance(4));
+            navigateTo(BookingSuccessFragment.newInstance(Utils.Module.TRAIN));
         }
     }
 

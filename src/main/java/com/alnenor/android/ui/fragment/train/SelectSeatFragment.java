@@ -311,7 +311,7 @@ public class SelectSeatFragment extends BaseFragment implements BaseActivity.Hea
         setUpOnClick();
         // The first floor is shown on open, matching the current-floor value bound just before.
         mBinding.setNumberOfFloor(getNumberOfFloor());
-        mBinding.setCurrentFloor(1);
+        mBinding.setCurrentFloor(FIRST_FLOOR);
         listSeat = mSeatByCarriageData.getSeatArrived().getSeatsIn1stFloor();
         setUpAdapter();
     }

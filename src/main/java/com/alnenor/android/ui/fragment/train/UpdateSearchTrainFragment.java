@@ -102,7 +102,7 @@ public class UpdateSearchTrainFragment extends BaseFragment
                                     // spinner never stays up.
                                     hideLoading();
                                     if (result.code == 200) {
-                                        mTrainResponseData = (TrainAllCategoryResponseData) result.data;
+                                        mTrainResponseData = result.data;
                                         if (mTrainResponseData != null) {
                                             AppPreferences.INSTANCE.setTrainCategories(mTrainResponseData);
                                             processResponseData();

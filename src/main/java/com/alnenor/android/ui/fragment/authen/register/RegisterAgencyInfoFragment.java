@@ -2,6 +2,7 @@ package com.alnenor.android.ui.fragment.authen.register;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -40,7 +41,6 @@ import com.alnenor.android.adapter.ImageAdapter;
 import com.alnenor.android.service.BookerServiceClient;
 import com.alnenor.android.service.error.BaseException;
 import com.alnenor.android.service.error.SafetyError;
-import com.alnenor.android.service.model.UploadPhotoErrorResponse;
 import com.alnenor.android.service.model.VerifyAgencyInformationRequest;
 import com.alnenor.android.swagger.model.LoginResponseDataBookerRequest;
 import com.alnenor.android.ui.fragment.BaseFragment;
@@ -123,7 +123,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
   private void doUploadPhotos(UploadPhotoCallback callback) {
     // Files of 5 MB or more are rejected
     if (this.takePhoto.length() / 1024 >= 5120) {
-      showAlert((int) R.string.error_title, (int) R.string.limit_file_size);
+      showAlert(R.string.error_title, R.string.limit_file_size);
       return;
     }
     this.compositeDisposable.add(BookerServiceClient.getInstance(getActivity().getApplication(), this.token)
@@ -155,7 +155,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
             // otherwise the generic upload error text.
             String message = (uploadPhotoResponse != null && uploadPhotoResponse.getErrors() != null &&
                 !uploadPhotoResponse.getErrors().isEmpty()) ?
-                ((UploadPhotoErrorResponse) uploadPhotoResponse.getErrors().get(0)).getValue() :
+                uploadPhotoResponse.getErrors().get(0).getValue() :
                 getString(R.string.error_upload_image);
 
             showSnackbar(message);
@@ -165,8 +165,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
             RegisterAgencyInfoFragment.this.hideLoading();
             RegisterAgencyInfoFragment.this.buttonSubmit.setChecked(false);
             RegisterAgencyInfoFragment.this.buttonSubmit.setEnabled(true);
-            RegisterAgencyInfoFragment registerAgencyInfoFragment = RegisterAgencyInfoFragment.this;
-            registerAgencyInfoFragment.showAlert(registerAgencyInfoFragment.getString(R.string.error_title), error.getMessage());
+            RegisterAgencyInfoFragment.this.showAlert(RegisterAgencyInfoFragment.this.getString(R.string.error_title), error.getMessage());
             error.printStackTrace();
           }
         }));
@@ -245,8 +244,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
             .getBusinessProfiles());
       }
     }
-    // An orientation of 0 is horizontal.
-    this.rvImages.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+    this.rvImages.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
     this.rvImages.setHasFixedSize(true);
     if (this.images == null) {
       this.images = new ArrayList();
@@ -354,7 +352,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
 
   private void verifyAgencyInformation() {
     if (!NetworkUtils.hasConnection(getActivity())) {
-      showAlert((int) R.string.error_title, (int) R.string.error_no_network);
+      showAlert(R.string.error_title, R.string.error_no_network);
       return;
     }
 
@@ -394,8 +392,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
         }, new SafetyError() {
           public void onSafetyError(BaseException error) {
             RegisterAgencyInfoFragment.this.hideLoading();
-            RegisterAgencyInfoFragment registerAgencyInfoFragment = RegisterAgencyInfoFragment.this;
-            registerAgencyInfoFragment.showAlert(registerAgencyInfoFragment.getString(R.string.error_title), error.getMessage());
+            RegisterAgencyInfoFragment.this.showAlert(RegisterAgencyInfoFragment.this.getString(R.string.error_title), error.getMessage());
           }
         }));
   }
@@ -442,11 +439,8 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
     builder.show();
   }
 
-  /**
-   * A result of 0 is PackageManager.PERMISSION_GRANTED.
-   */
   boolean hasStoragePermission() {
-    return ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+    return ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
   }
 
   /**
@@ -483,7 +477,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
           if (pickedImage != null) {
             this.takePhoto = FileUtils.getFile(getActivity(), pickedImage);
             if (this.takePhoto == null || this.takePhoto.length() == 0L) {
-              showAlert((int) R.string.error_title, (int) R.string.image_not_support);
+              showAlert(R.string.error_title, R.string.image_not_support);
               return;
             }
           } else {
@@ -508,7 +502,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
           if (pickedImage1 != null) {
             this.takePhoto = FileUtils.getFile(getActivity(), pickedImage1);
             if (this.takePhoto == null || this.takePhoto.length() == 0L) {
-              showAlert((int) R.string.error_title, (int) R.string.image_not_support);
+              showAlert(R.string.error_title, R.string.image_not_support);
               return;
             }
           } else {
@@ -531,7 +525,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
           if (pickedImage2 != null) {
             this.takePhoto = FileUtils.getFile(getActivity(), pickedImage2);
             if (this.takePhoto == null || this.takePhoto.length() == 0L) {
-              showAlert((int) R.string.error_title, (int) R.string.image_not_support);
+              showAlert(R.string.error_title, R.string.image_not_support);
               return;
             }
           } else {
@@ -550,7 +544,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
         // result was OK.
         case FRONT_IMAGE_TAKE:
           if (this.takePhoto == null || this.takePhoto.length() == 0L) {
-            showAlert((int) R.string.error_title, (int) R.string.image_not_support);
+            showAlert(R.string.error_title, R.string.image_not_support);
             return;
           }
           if (this.takePhoto != null && this.takePhoto.exists()) {
@@ -568,7 +562,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
 
         case BACK_IMAGE_TAKE:
           if (this.takePhoto == null || this.takePhoto.length() == 0L) {
-            showAlert((int) R.string.error_title, (int) R.string.image_not_support);
+            showAlert(R.string.error_title, R.string.image_not_support);
             return;
           }
           if (this.takePhoto != null && this.takePhoto.exists()) {
@@ -586,7 +580,7 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
 
         case IMAGE_TAKE:
           if (this.takePhoto == null || this.takePhoto.length() == 0L) {
-            showAlert((int) R.string.error_title, (int) R.string.image_not_support);
+            showAlert(R.string.error_title, R.string.image_not_support);
             return;
           }
           if (this.takePhoto != null && this.takePhoto.exists()) {
