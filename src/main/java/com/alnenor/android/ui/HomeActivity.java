@@ -104,7 +104,7 @@ public class HomeActivity extends Hilt_HomeActivity implements BottomNavigationV
     final ManagementFragment mManagementFragment = ManagementFragment.newInstance();
     final SearchFragment mSearchFragment = SearchFragment.newInstance();
     final ProfileFragment mProfileFragment = ProfileFragment.newInstance();
-    final NotificationFragment mNoProfileFragment = NotificationFragment.newInstance();
+    final NotificationFragment mNotificationFragment = NotificationFragment.newInstance();
     /**
      * Keeps registerReceiver and unregisterReceiver paired across onResume and onPause.
      * Unregistering a receiver that is not registered throws IllegalArgumentException.
@@ -387,7 +387,7 @@ public class HomeActivity extends Hilt_HomeActivity implements BottomNavigationV
             }
             case R.id.tabNotification: {
                 Analytics.getInstance().logEvent(R.string.action_Tab_Notification);
-                navigateTo(mNoProfileFragment, true, "tab.notification", true);
+                navigateTo(mNotificationFragment, true, "tab.notification", true);
                 return true;
             }
         }
@@ -418,7 +418,7 @@ public class HomeActivity extends Hilt_HomeActivity implements BottomNavigationV
                                            @NotNull int[] grantResults) {
         // 100 must match the request code used when asking for location permission. Other codes go
         // to the superclass.
-        if (requestCode == 100) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 trackLocation();
@@ -476,26 +476,26 @@ public class HomeActivity extends Hilt_HomeActivity implements BottomNavigationV
 
     // Handle notifications navigations
     public void navigateNotification(String type, String action, String params) {
-        int element;
+        int typeIndex;
         BaseFragment fragment = null;
         switch (type) {
             case "hotel":
-                element = 0;
+                typeIndex = 0;
                 break;
             case "flight":
-                element = 1;
+                typeIndex = 1;
                 break;
             case "activity":
-                element = 2;
+                typeIndex = 2;
                 break;
             case "tpa":
-                element = 3;
+                typeIndex = 3;
                 break;
             default:
-                element = -1;
+                typeIndex = -1;
                 break;
         }
-        switch (element) {
+        switch (typeIndex) {
             case 0:
                 // hotel
                 if (action.equals("search")) {
@@ -573,27 +573,27 @@ public class HomeActivity extends Hilt_HomeActivity implements BottomNavigationV
         if (tag == null) {
             return;
         }
-        int element;
+        int tabIndex;
         switch (tag) {
             case "tab.search":
-                element = 0;
+                tabIndex = 0;
                 break;
             case "tab.booking":
-                element = 1;
+                tabIndex = 1;
                 break;
             case "tab.management":
-                element = 2;
+                tabIndex = 2;
                 break;
             case "tab.profile":
-                element = 3;
+                tabIndex = 3;
                 break;
             case "tab.notification":
-                element = 4;
+                tabIndex = 4;
                 break;
             default:
-                element = -1;
+                tabIndex = -1;
         }
-        switch (element) {
+        switch (tabIndex) {
             case 0:
                 mBinding.bottomNavigation.setSelectedItemId(R.id.tabSale);
                 break;

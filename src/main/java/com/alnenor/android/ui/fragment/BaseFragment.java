@@ -562,9 +562,9 @@ public class BaseFragment extends Fragment implements View.OnClickListener,
     }
 
     @SuppressWarnings("deprecation")
-    protected void showConfirmPopUp(String title, String message, int imageDrawable, String textButton, PaymentDialogFragment.OnClickEvent voucherListener){
+    protected void showConfirmPopUp(String title, String message, int imageDrawable, String textButton, PaymentDialogFragment.OnClickEvent onClickEvent){
         PaymentDialogFragment popupView = PaymentDialogFragment.newInstance(title, message,
-                imageDrawable, getString(R.string.button_ignore), textButton, voucherListener);
+                imageDrawable, getString(R.string.button_ignore), textButton, onClickEvent);
         popupView.show(getChildFragmentManager(), PaymentDialogFragment.class.getName());
     }
 

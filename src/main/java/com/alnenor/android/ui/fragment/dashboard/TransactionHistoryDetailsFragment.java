@@ -56,28 +56,28 @@ public class TransactionHistoryDetailsFragment extends BaseFragment implements B
      * callers pass only non-empty values.
      */
     String getModuleName(String str_module) {
-        int i = -1;
+        int moduleIndex = -1;
         switch (str_module) {
             case "hotel":
-                i = 1;
+                moduleIndex = 1;
                 break;
             case "mobile_topup":
-                i = 4;
+                moduleIndex = 4;
                 break;
             case "tour":
-                i = 2;
+                moduleIndex = 2;
                 break;
             case "loyalty":
-                i = 5;
+                moduleIndex = 5;
                 break;
             case "flight":
-                i = 0;
+                moduleIndex = 0;
                 break;
             case "card":
-                i = 3;
+                moduleIndex = 3;
                 break;
         }
-        switch (i) {
+        switch (moduleIndex) {
             case 0:
                 return getString(R.string.flight_module);
             case 1:

@@ -27,16 +27,13 @@ import com.alnenor.android.adapter.dashboard.CreditHistoriesAdapter;
 import com.alnenor.android.service.BookerServiceClient;
 import com.alnenor.android.service.error.BaseException;
 import com.alnenor.android.service.error.SafetyError;
-import com.alnenor.android.service.model.BookingHotelsResponseObjectData;
 import com.alnenor.android.service.model.CreditHistoriesRequest;
 import com.alnenor.android.service.model.CreditHistoriesRequestFilters;
 import com.alnenor.android.service.model.CreditHistoriesResponeData;
-import com.alnenor.android.service.model.FlightBookingTicketInfoObject;
 import com.alnenor.android.service.model.Paging;
 import com.alnenor.android.session.AppSession;
 import com.alnenor.android.swagger.model.CardInfoResponse;
 import com.alnenor.android.swagger.model.HistoriesMobileTopupItem;
-import com.alnenor.android.swagger.model.TourItemBookingResponse;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.EndlessRecyclerViewScrollListener;
 import com.alnenor.android.ui.fragment.BaseFragment;
@@ -616,7 +613,7 @@ public class TransactionHistoryFragment extends BaseFragment implements BaseActi
                             // Navigates only when the code is 200 and data is present. Otherwise
                             // the server message is shown.
                             if (baseResponseT.code == 200 && baseResponseT.data != null) {
-                                navigateTo(BookerBookingAirlineDetailsFragment.newInstance((FlightBookingTicketInfoObject) baseResponseT.data));
+                                navigateTo(BookerBookingAirlineDetailsFragment.newInstance(baseResponseT.data));
                             } else {
                                 showAlert(getString(R.string.error_title), baseResponseT.mesage);
                             }
@@ -638,7 +635,7 @@ public class TransactionHistoryFragment extends BaseFragment implements BaseActi
                 .subscribe(baseResponseT -> {
                             hideLoading();
                             if (baseResponseT.code == 200 && baseResponseT.data != null) {
-                                navigateTo(BookerBookingActivitiesDetailsFragment.newInstance((TourItemBookingResponse) baseResponseT.data));
+                                navigateTo(BookerBookingActivitiesDetailsFragment.newInstance(baseResponseT.data));
                             } else {
                                 showAlert(getString(R.string.error_title), baseResponseT.mesage);
                             }
@@ -660,7 +657,7 @@ public class TransactionHistoryFragment extends BaseFragment implements BaseActi
                 .subscribe(baseResponseT -> {
                             hideLoading();
                             if (baseResponseT.code == 200 && baseResponseT.data != null) {
-                                navigateTo(HotelBookingDetailFragment.newInstance((BookingHotelsResponseObjectData) baseResponseT.data));
+                                navigateTo(HotelBookingDetailFragment.newInstance(baseResponseT.data));
                             } else {
                                 showAlert(getString(R.string.error_title), baseResponseT.mesage);
                             }

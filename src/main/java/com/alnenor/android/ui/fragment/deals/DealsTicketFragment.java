@@ -107,8 +107,7 @@ public class DealsTicketFragment extends BaseFragment implements BaseActivity.He
     }
 
     public static DealsTicketFragment newInstance() {
-        DealsTicketFragment fragment = new DealsTicketFragment();
-        return fragment;
+        return new DealsTicketFragment();
     }
 
     HotTicketSearchRequestObject getRequestObject() {
@@ -212,10 +211,10 @@ public class DealsTicketFragment extends BaseFragment implements BaseActivity.He
         PassengerBottomSheet fragment = PassengerBottomSheet.newInstance(numAdults, numChilds, numInfants);
         // The bottom sheet returns adult, child and infant counts in that order, and they replace
         // the current ones.
-        fragment.setOnClickListener((id, num1, num2, num3) -> {
-            this.numAdults = num1;
-            this.numChilds = num2;
-            this.numInfants = num3;
+        fragment.setOnClickListener((totalNum, adults, children, infants) -> {
+            this.numAdults = adults;
+            this.numChilds = children;
+            this.numInfants = infants;
 
             updateUIGuests();
 
@@ -351,13 +350,13 @@ public class DealsTicketFragment extends BaseFragment implements BaseActivity.He
                 // A second request is built rather than the first one edited, so the outbound
                 // request keeps its direction. This one swaps origin and destination for the
                 // return leg.
-                HotTicketSearchRequestObject flightRequestier = getRequestObject();
-                flightRequestier.setFromAirport(toAirport.getCode());
-                flightRequestier.setFromLocation(toAirport.getLocation());
-                flightRequestier.setToAirport(fromAirport.getCode());
-                flightRequestier.setToLocation(fromAirport.getLocation());
+                HotTicketSearchRequestObject returnRequest = getRequestObject();
+                returnRequest.setFromAirport(toAirport.getCode());
+                returnRequest.setFromLocation(toAirport.getLocation());
+                returnRequest.setToAirport(fromAirport.getCode());
+                returnRequest.setToLocation(fromAirport.getLocation());
 
-                fragment = ListDealsRoundTripTicketFragment.newInstance(flightRequest, flightRequestier);
+                fragment = ListDealsRoundTripTicketFragment.newInstance(flightRequest, returnRequest);
             }
 
             navigateTo(fragment);

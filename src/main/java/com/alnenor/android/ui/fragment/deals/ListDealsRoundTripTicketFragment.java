@@ -53,7 +53,7 @@ public class ListDealsRoundTripTicketFragment extends BaseFragment implements Ba
         Calendar endCalendar = Calendar.getInstance();
         // Range ends at the last millisecond of the "to" date
         Date endDate = new Date(DateUtils.getLongFromString(mViewModel.mRequestObjectDepart.getToDate(), "yyyy-MM-dd")
-                + 86399999L);
+                + DateUtils.TIME_TO_END_DATE);
         endCalendar.setTime(endDate);
 
         mBinding.calendarView.setRange(startCalendar, endCalendar);
@@ -156,8 +156,8 @@ public class ListDealsRoundTripTicketFragment extends BaseFragment implements Ba
 
     private void setupViewTime() {
         // -1 means no price is known for the date, and the label then shows the date alone.
-        int priceDepartment = -1;
-        int priceReturnTime = -1;
+        int departPrice = -1;
+        int returnPrice = -1;
 
         if (mViewModel.mDateReturn != null && mViewModel.mHotTicketsReturn.getValue() != null) {
             // Price map keys are in the server date format, so the displayed dd/MM/yyyy string is
@@ -168,15 +168,15 @@ public class ListDealsRoundTripTicketFragment extends BaseFragment implements Ba
                 // Shown in thousands with integer division, e.g. 1,250,000 becomes 1250 and 999
                 // becomes 0. A zero is still shown as a price, but a negative result falls back to
                 // the date alone.
-                priceReturnTime = price.intValue() / 1000;
+                returnPrice = price.intValue() / 1000;
             }
             mBinding.tvTimeReturn.setTextColor(getResources().getColor(R.color.grey_600));
-            if (priceReturnTime < 0) {
+            if (returnPrice < 0) {
                 mBinding.tvTimeReturn.setText(DateUtils.getStringFromLong(mViewModel.mDateReturn.getTime(), "dd/MM/yyyy"));
             } else {
                 mBinding.tvTimeReturn.setText(String.format(getString(R.string.ticket_hunting_date_format),
                         DateUtils.getStringFromLong(mViewModel.mDateReturn.getTime(), "dd/MM/yyyy"),
-                        PriceFormat.priceFormat(priceReturnTime)));
+                        PriceFormat.priceFormat(returnPrice)));
             }
         } else {
             mBinding.tvTimeReturn.setTextColor(getResources().getColor(R.color.grey_400));
@@ -188,15 +188,15 @@ public class ListDealsRoundTripTicketFragment extends BaseFragment implements Ba
                     DateUtils.getStringFromLong(mViewModel.mDateDepart.getTime(), "dd/MM/yyyy")));
 
             if (price != null) {
-                priceDepartment = price.intValue() / 1000;
+                departPrice = price.intValue() / 1000;
             }
             mBinding.tvTimeDepart.setTextColor(getResources().getColor(R.color.grey_600));
-            if (priceDepartment < 0) {
+            if (departPrice < 0) {
                 mBinding.tvTimeDepart.setText(DateUtils.getStringFromLong(mViewModel.mDateDepart.getTime(), "dd/MM/yyyy"));
             } else {
                 mBinding.tvTimeDepart.setText(String.format(getString(R.string.ticket_hunting_date_format),
                         DateUtils.getStringFromLong(mViewModel.mDateDepart.getTime(), "dd/MM/yyyy"),
-                        PriceFormat.priceFormat(priceDepartment)));
+                        PriceFormat.priceFormat(departPrice)));
 
             }
 

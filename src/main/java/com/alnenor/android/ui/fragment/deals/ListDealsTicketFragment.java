@@ -85,7 +85,7 @@ public class ListDealsTicketFragment extends BaseFragment implements BaseActivit
         pagingObject.setItemsPerPage(500);
         filterCriteria.setPaging(pagingObject);
         double maxPriceTemp = 100000000;
-        double maxDurationTemp = 86400000;
+        double maxDurationTemp = DateUtils.DAY_MILLIS;
         filterCriteria.setMaxPrice(new BigDecimal(maxPriceTemp));
         filterCriteria.setDuration(new BigDecimal(maxDurationTemp));
 
@@ -158,16 +158,16 @@ public class ListDealsTicketFragment extends BaseFragment implements BaseActivit
                     showProgressbar();
                 }).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe(getPlacesAutocompleteResponseObject -> {
+                subscribe(response -> {
                     isLoading = false;
                     hideProgressbar();
                     // A non-200 code, null data or an empty list leaves hotTickets and the min map
                     // untouched. The calendar then stays without prices or a selection listener.
-                    if (getPlacesAutocompleteResponseObject.getCode() == 200 && getPlacesAutocompleteResponseObject.getData() != null && !getPlacesAutocompleteResponseObject.getData().isEmpty()) {
+                    if (response.getCode() == 200 && response.getData() != null && !response.getData().isEmpty()) {
                         HashMap<String, BigDecimal> hotTicketSearchResponseObjectDataHashMap = new HashMap<>();
                         minPrice.clear();
                         maxPrice.clear();
-                        for (HotTicketSearchResponseObjectData data : getPlacesAutocompleteResponseObject.getData()) {
+                        for (HotTicketSearchResponseObjectData data : response.getData()) {
                             hotTicketSearchResponseObjectDataHashMap.put(DateUtils.convertStringLocalToServer(data.getDate()), data.getMinPrice());
                             // Keeps the lowest price per key, where the key is the converted date
                             // with its first three characters dropped. Dates sharing that

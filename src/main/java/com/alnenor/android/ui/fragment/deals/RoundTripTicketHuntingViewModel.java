@@ -71,7 +71,7 @@ public class RoundTripTicketHuntingViewModel extends AlnenorBaseViewModel {
         pagingObject.setItemsPerPage(500);
         filterCriteria.setPaging(pagingObject);
         double maxPriceTemp = 100000000;
-        double maxDurationTemp = 86400000;
+        double maxDurationTemp = DateUtils.DAY_MILLIS;
         filterCriteria.setMaxPrice(new BigDecimal(maxPriceTemp));
         filterCriteria.setDuration(new BigDecimal(maxDurationTemp));
 
@@ -113,15 +113,15 @@ public class RoundTripTicketHuntingViewModel extends AlnenorBaseViewModel {
                 subscribeOn(Schedulers.io()).
                 doOnSubscribe(disposable -> isLoading.setValue(true)).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe(getPlacesAutocompleteResponseObject -> {
+                subscribe(response -> {
                     isLoading.setValue(false);
                     // Unlike the one-way screen, an empty data list still publishes an empty map.
                     // Only a non-200 code or null data leaves the previous values.
-                    if (getPlacesAutocompleteResponseObject.getCode() == 200 && getPlacesAutocompleteResponseObject.getData() != null) {
+                    if (response.getCode() == 200 && response.getData() != null) {
                         mMinPriceDepart.clear();
                         mMaxPriceDepart.clear();
                         HashMap<String, BigDecimal> map = new HashMap<>();
-                        for (HotTicketSearchResponseObjectData data : getPlacesAutocompleteResponseObject.getData()) {
+                        for (HotTicketSearchResponseObjectData data : response.getData()) {
 
                             map.put(DateUtils.convertStringLocalToServer(data.getDate()), data.getMinPrice());
                             // Lowest price per converted date with its first three characters
@@ -159,14 +159,14 @@ public class RoundTripTicketHuntingViewModel extends AlnenorBaseViewModel {
                 doOnSubscribe(disposable -> {
                 }).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe(getPlacesAutocompleteResponseObject -> {
+                subscribe(response -> {
                     // Cleared before rebuilding so these maps reflect only this response.
-                    if (getPlacesAutocompleteResponseObject.getCode() == 200 && getPlacesAutocompleteResponseObject.getData() != null) {
+                    if (response.getCode() == 200 && response.getData() != null) {
                         mMinPriceReturn.clear();
                         mMaxPriceReturn.clear();
 
                         HashMap<String, BigDecimal> map = new HashMap<>();
-                        for (HotTicketSearchResponseObjectData data : getPlacesAutocompleteResponseObject.getData()) {
+                        for (HotTicketSearchResponseObjectData data : response.getData()) {
                             map.put(DateUtils.convertStringLocalToServer(data.getDate()), data.getMinPrice());
                             if (data.getMinPrice() != null && (mMinPriceReturn.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)) == null || mMinPriceReturn.get(DateUtils.convertStringLocalToServer(data.getDate()).substring(3)).intValue() > data.getMinPrice().intValue())) {
                                 mMinPriceReturn.put(DateUtils.convertStringLocalToServer(data.getDate()).substring(3), data.getMinPrice());

@@ -118,7 +118,7 @@ public class FeedbackFragment extends BaseFragment implements BaseActivity.Heade
      * Returns true when the permission is still missing, which is the case onSelectPhotos treats
      * as needing a request.
      */
-    private boolean hasStoragePermission() {
+    private boolean lacksStoragePermission() {
         return ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
     }
 
@@ -143,7 +143,7 @@ public class FeedbackFragment extends BaseFragment implements BaseActivity.Heade
      * Asks for storage permission first; the menu is shown only once it is held.
      */
     private void onSelectPhotos() {
-        if (hasStoragePermission()) {
+        if (lacksStoragePermission()) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
             return;
         }

@@ -120,13 +120,13 @@ public class FeedbackViewModel extends BaseViewModel {
      * Only a different star number resets the category. Tapping the same emoticon again keeps the
      * user's category choice.
      */
-    public void onClickEmoticon(int feELt) {
+    public void onClickEmoticon(int starNum) {
         if (mRequestObject.getValue() == null) {
             return;
         }
 
-        if (mRequestObject.getValue().getStarNum() != feELt) {
-            mRequestObject.getValue().setStarNum(feELt);
+        if (mRequestObject.getValue().getStarNum() != starNum) {
+            mRequestObject.getValue().setStarNum(starNum);
             setCategoryDefault();
             notifyPropertyChanged(mRequestObject);
         }

@@ -262,9 +262,9 @@ public class SearchFragment extends Hilt_SearchFragment implements BaseActivity.
         });
 
         // List of promotion
-        mSearchViewModel.mPromotions.observe(getViewLifecycleOwner(), groupPup1Modules -> {
-            if (groupPup1Modules != null) {
-                mListPromotionsAdapter.setProgramObjects(groupPup1Modules);
+        mSearchViewModel.mPromotions.observe(getViewLifecycleOwner(), promotions -> {
+            if (promotions != null) {
+                mListPromotionsAdapter.setProgramObjects(promotions);
             }
         });
 
@@ -338,7 +338,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BaseActivity.
                 // after it goes idle.
                 if (i == ViewPager.SCROLL_STATE_IDLE) {
                     if (mHandler != null)
-                        mHandler.postDelayed(mRunnable, 7 * 1000);
+                        mHandler.postDelayed(mRunnable, 7 * DateUtils.SECOND_MILLIS);
                 } else {
                     if (mHandler != null) mHandler.removeCallbacks(mRunnable);
                 }
@@ -353,9 +353,9 @@ public class SearchFragment extends Hilt_SearchFragment implements BaseActivity.
             int pos = mBinding.viewpager.getCurrentItem() + 1;
             if (pos >= mSearchViewModel.mBreakingNewsList.getValue().size()) pos = 0;
             mBinding.viewpager.setCurrentItem(pos, true);
-            mHandler.postDelayed(mRunnable, 7 * 1000);
+            mHandler.postDelayed(mRunnable, 7 * DateUtils.SECOND_MILLIS);
         };
-        mHandler.postDelayed(mRunnable, 7 * 1000);
+        mHandler.postDelayed(mRunnable, 7 * DateUtils.SECOND_MILLIS);
         // INVISIBLE rather than GONE keeps the indicator's space in the layout when there is only
         // one banner.
         mBinding.tabIndicators.setVisibility(adapter.getCount() > 1 ? View.VISIBLE : View.INVISIBLE);
@@ -519,7 +519,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BaseActivity.
         // The banner runnable exists only after the first banner data, so a resume before that
         // posts nothing.
         if (mHandler != null) {
-            mHandler.postDelayed(mRunnable, 7 * 1000);
+            mHandler.postDelayed(mRunnable, 7 * DateUtils.SECOND_MILLIS);
         }
     }
 

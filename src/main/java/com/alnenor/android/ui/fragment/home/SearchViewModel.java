@@ -23,10 +23,8 @@ import com.alnenor.android.swagger.model.HomeBreakingNewsResponseObjectData;
 import com.alnenor.android.swagger.model.HotelSuggestionRequestObject;
 import com.alnenor.android.swagger.model.HotelSuggestionResponseObject;
 import com.alnenor.android.swagger.model.OnePromotionProgramObject;
-import com.alnenor.android.swagger.model.RewardsCategoriesItem;
 import com.alnenor.android.swagger.model.RewardsProgramItem;
 import com.alnenor.android.swagger.model.VideoTrainingItemResponse;
-import com.alnenor.android.swagger.model.VideosTrainingDataResponse;
 import com.alnenor.android.ui.base.BaseViewModel;
 import com.alnenor.android.utils.Logger;
 
@@ -130,8 +128,8 @@ public class SearchViewModel extends BaseViewModel {
                 .doOnSubscribe(disposable -> {})
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.data != null && ((RewardsCategoriesItem) response.data).getRewards() != null) {
-                        mRewards.setValue(((RewardsCategoriesItem) response.data).getRewards());
+                    if (response.data != null && response.data.getRewards() != null) {
+                        mRewards.setValue(response.data.getRewards());
                     }
                 }, new SafetyError() {
                     @Override
@@ -176,7 +174,7 @@ public class SearchViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response != null && response.code == 200) {
-                        mVideosTraining.setValue(((VideosTrainingDataResponse) response.data).getVideoItem());
+                        mVideosTraining.setValue(response.data.getVideoItem());
                     }
                 }, new SafetyError() {
                     @Override

@@ -81,9 +81,9 @@ public class BookingSuccessFragment extends BaseFragment {
 
         // Observed with the view lifecycle owner, so a re-created view does not add a second
         // observer. A null title opens nothing.
-        mViewModel.onFeedbackTask.observe(getViewLifecycleOwner(), mResTitle -> {
-            if (mResTitle != null) {
-                FeedbackFragment feedbackFragment = FeedbackFragment.newInstance(mResTitle, Utils.getStringModule(mViewModel.mModule));
+        mViewModel.onFeedbackTask.observe(getViewLifecycleOwner(), star -> {
+            if (star != null) {
+                FeedbackFragment feedbackFragment = FeedbackFragment.newInstance(star, Utils.getStringModule(mViewModel.mModule));
                 // Each value is followed by notifyPropertyChanged so the bound layout refreshes.
                 // The feeling type is set before the success flag, so it is already in place when
                 // the success state shows.

@@ -76,8 +76,8 @@ public class BookingSuccessViewModel extends BaseViewModel {
     // =================== EVENT LISTENER ===================
     // ======================================================
 
-    public void onFeedback(int resTitle) {
-        onFeedbackTask.setValue(resTitle);
+    public void onFeedback(int star) {
+        onFeedbackTask.setValue(star);
         onFeedbackTask.call();
     }
 }

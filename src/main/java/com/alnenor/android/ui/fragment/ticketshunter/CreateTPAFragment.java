@@ -438,17 +438,17 @@ public class CreateTPAFragment extends BaseFragment implements BaseActivity.Head
             mBinding.spinnerNotifyChannels.setOnClickListener(v -> {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
                 List<TPAStatus> data = new ArrayList<>(AppSession.CURRENT.getTpaGeneralInformation().getNotifyChannels().values());
-                String[] spinnerAdapter = new String[data.size()];
+                String[] channelNames = new String[data.size()];
                 boolean[] selected = new boolean[data.size()];
                 for (int i = 0; i < data.size(); i++) {
-                    spinnerAdapter[i] = !TextUtils.isEmpty(data.get(i).getVnName()) ? data.get(i).getVnName()
+                    channelNames[i] = !TextUtils.isEmpty(data.get(i).getVnName()) ? data.get(i).getVnName()
                             : data.get(i).getCode();
                     // Selection is matched with indexOf, which uses equals. notifyChannels holds
                     // values taken from the same session map.
                     selected[i] = notifyChannels.indexOf(data.get(i)) != -1;
                 }
 
-                dialogBuilder.setMultiChoiceItems(spinnerAdapter, selected, (dialog, which, isChecked) -> {
+                dialogBuilder.setMultiChoiceItems(channelNames, selected, (dialog, which, isChecked) -> {
 
                     // Each tick changes notifyChannels immediately. Closing the dialog keeps the
                     // changes, and nothing undoes them.
@@ -741,7 +741,7 @@ public class CreateTPAFragment extends BaseFragment implements BaseActivity.Head
             case R.id.tvNumberGuests:
 
                 PassengerBottomSheet bottomSheet = PassengerBottomSheet.newInstance(numAdults, numChilds, numInfants);
-                bottomSheet.setOnClickListener((index, adults, childs, infants) -> {
+                bottomSheet.setOnClickListener((totalNum, adults, childs, infants) -> {
                     numAdults = adults;
                     numChilds = childs;
                     numInfants = infants;

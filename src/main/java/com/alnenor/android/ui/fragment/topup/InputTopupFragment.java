@@ -62,9 +62,7 @@ public class InputTopupFragment extends BaseFragment implements BaseActivity.Hea
     List<String> cashDefault = new ArrayList<>();
 
     public static InputTopupFragment newInstance() {
-        InputTopupFragment fragment = new InputTopupFragment();
-
-        return fragment;
+        return new InputTopupFragment();
     }
 
     @Override

@@ -58,8 +58,7 @@ public class TopupHistoriesFragment extends BaseFragment implements BaseActivity
     CompositeDisposable compositeDisposable;
 
     public static TopupHistoriesFragment newInstance() {
-        TopupHistoriesFragment fragment = new TopupHistoriesFragment();
-        return fragment;
+        return new TopupHistoriesFragment();
     }
 
     @Override

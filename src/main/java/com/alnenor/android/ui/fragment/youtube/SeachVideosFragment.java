@@ -103,8 +103,7 @@ public class SeachVideosFragment extends BaseFragment implements BaseActivity.He
     }
 
     public static SeachVideosFragment newInstance() {
-        SeachVideosFragment f = new SeachVideosFragment();
-        return f;
+        return new SeachVideosFragment();
     }
 
     /**
@@ -149,7 +148,7 @@ public class SeachVideosFragment extends BaseFragment implements BaseActivity.He
         searchField.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         searchField.setVisibility(View.VISIBLE);
         setupSearchField();
-        header.addRightButton(R.drawable.nav_cancel, view12 -> {
+        header.addRightButton(R.drawable.nav_cancel, view -> {
             hideKeyboard();
             popBackStack();
         });

@@ -194,8 +194,7 @@ public class VideosTrainingFragment extends BaseFragment implements BaseActivity
     }
 
     public static VideosTrainingFragment newInstance() {
-        VideosTrainingFragment f = new VideosTrainingFragment();
-        return f;
+        return new VideosTrainingFragment();
     }
 
     private void updateUI() {

@@ -113,7 +113,7 @@ public class CustomerDetailsFragment extends BaseFragment implements BaseActivit
         navigateTo(fragment);
     }
 
-    private void showDatePicker(EditText editText, long minTime) {
+    private void showDatePicker(EditText editText, long maxTime) {
         // Returns while a picker is already showing, so click and focus events cannot stack
         // dialogs.
         if (mDatePicker != null && mDatePicker.getDialog() != null && mDatePicker.getDialog().isShowing()) {
@@ -122,12 +122,12 @@ public class CustomerDetailsFragment extends BaseFragment implements BaseActivit
 
         long mDateDefault = Calendar.getInstance().getTimeInMillis();
         // The field's current date (or now, when the field is empty) is the picker's first
-        // argument. minTime (or now, when it is 0) is the second. Fields use the dd/MM/yyyy
+        // argument. maxTime (or now, when it is 0) is the second. Fields use the dd/MM/yyyy
         // format.
-        long mMiniTime = !TextUtils.isEmpty(editText.getText().toString()) ? DateUtils.getLongFromString(editText.getText().toString(), "dd/MM/yyyy") : mDateDefault;
-        mDateDefault = minTime == 0 ? Calendar.getInstance().getTimeInMillis() : minTime;
+        long selectedTime = !TextUtils.isEmpty(editText.getText().toString()) ? DateUtils.getLongFromString(editText.getText().toString(), "dd/MM/yyyy") : mDateDefault;
+        mDateDefault = maxTime == 0 ? Calendar.getInstance().getTimeInMillis() : maxTime;
 
-        mDatePicker = SpinnerDatePicker.newInstance(mMiniTime, mDateDefault, mCurrentTime -> {
+        mDatePicker = SpinnerDatePicker.newInstance(selectedTime, mDateDefault, mCurrentTime -> {
             editText.setText(DateUtils.getStringFromLong(mCurrentTime, "dd/MM/yyyy"));
             // Clearing focus means a later tap reopens the picker through the focus listener.
             editText.clearFocus();
@@ -137,11 +137,11 @@ public class CustomerDetailsFragment extends BaseFragment implements BaseActivit
 
     private void showExpiredPicker() {
         long mDateDefault = Calendar.getInstance().getTimeInMillis();
-        long mMiniTime = !TextUtils.isEmpty(mBinding.edtPassPortDate.getText().toString()) ? DateUtils.getLongFromString(mBinding.edtPassPortDate.getText().toString(), "dd/MM/yyyy") : mDateDefault;
+        long issueTime = !TextUtils.isEmpty(mBinding.edtPassPortDate.getText().toString()) ? DateUtils.getLongFromString(mBinding.edtPassPortDate.getText().toString(), "dd/MM/yyyy") : mDateDefault;
         // The default expiry is 3,650 days after the issue date, or after today when no issue date
         // is entered. It lands one day before the calendar anniversary for each leap day in
         // between.
-        mDateDefault = mMiniTime + TIME_10_YEAR;
+        mDateDefault = issueTime + TIME_10_YEAR;
         showDatePicker(mBinding.edtPassPortExpired, mDateDefault);
     }
 

@@ -63,8 +63,8 @@ public class CustomerHistoryPageFragment extends BaseFragment {
      * Navigates only when the code is 200 and data is present. Otherwise the server message is
      * shown in an alert.
      */
-    private void getBookingFlightDetails(long transactionId) {
-        mCompositeDisposable.add(BookerServiceClient.getInstance().getFlightBookingDetail(transactionId)
+    private void getBookingFlightDetails(long bookingId) {
+        mCompositeDisposable.add(BookerServiceClient.getInstance().getFlightBookingDetail(bookingId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showProgressbar())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,8 +85,8 @@ public class CustomerHistoryPageFragment extends BaseFragment {
                 }));
     }
 
-    private void getBookingHotelDetail(long transactionId) {
-        mCompositeDisposable.add(BookerServiceClient.getInstance().getHotelBookingDetail(transactionId)
+    private void getBookingHotelDetail(long bookingId) {
+        mCompositeDisposable.add(BookerServiceClient.getInstance().getHotelBookingDetail(bookingId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showProgressbar())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -88,8 +88,7 @@ public class MarkupAirlineFragment extends BaseFragment {
 
 
     public static MarkupAirlineFragment newInstance() {
-        MarkupAirlineFragment fragment = new MarkupAirlineFragment();
-        return fragment;
+        return new MarkupAirlineFragment();
     }
 
     /**

@@ -133,7 +133,7 @@ public class MarkupSelectLocationFragment extends Hilt_MarkupSelectLocationFragm
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             // 100 must match the request code passed to requestPermissions in onViewCreated.
-            case 100: {
+            case BaseActivity.MY_PERMISSIONS_REQUEST_LOCATION: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -158,7 +158,7 @@ public class MarkupSelectLocationFragment extends Hilt_MarkupSelectLocationFragm
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
 
-            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 100);
+            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, BaseActivity.MY_PERMISSIONS_REQUEST_LOCATION);
         } else {
             mActivity.trackLocation();
         }

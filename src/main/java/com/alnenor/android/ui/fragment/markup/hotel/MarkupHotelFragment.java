@@ -65,8 +65,7 @@ public class MarkupHotelFragment extends BaseFragment {
     }
 
     public static MarkupHotelFragment newInstance() {
-        MarkupHotelFragment fragment = new MarkupHotelFragment();
-        return fragment;
+        return new MarkupHotelFragment();
     }
 
     private void setup() {
