@@ -388,7 +388,7 @@ final class AgencyState {
         paid.transactionCode = "TU100001";
         paid.description = "TU100001 " + store.users.get(owner).phone;
         paid.status = "success";
-        paid.createdAt = now - 45 * TravelKit.DAY - 3 * 3600 * 1000L;
+        paid.createdAt = now - 45 * TravelKit.DAY - 3 * TravelKit.HOUR;
         paid.expiresAt = paid.createdAt + TravelKit.DAY;
         topups.add(paid);
         TopupRequest lapsed = new TopupRequest();

@@ -217,7 +217,7 @@ final class CreditHandlers implements HandlerGroup {
         t.description = t.transactionCode + " " + user.phone;
         t.status = "waiting";
         t.createdAt = System.currentTimeMillis();
-        t.expiresAt = t.createdAt + Json.lng(settings, "hoursToPay") * 3600 * 1000L;
+        t.expiresAt = t.createdAt + Json.lng(settings, "hoursToPay") * TravelKit.HOUR;
         state.topups.add(t);
         return Reply.ok("Please transfer " + TravelKit.money(amount) + " to " + Json.str(bank, "name")
                 + " with the description " + t.description + ".", Json.obj(

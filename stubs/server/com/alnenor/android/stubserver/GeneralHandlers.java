@@ -19,7 +19,7 @@ import java.util.Map;
  */
 final class GeneralHandlers implements HandlerGroup {
 
-    static final long DAY = 24 * 3600 * 1000L;
+    static final long DAY = TravelKit.DAY;
 
     @Override
     public void register(Router r) {

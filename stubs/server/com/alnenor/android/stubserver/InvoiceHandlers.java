@@ -21,8 +21,8 @@ import java.util.Locale;
  */
 final class InvoiceHandlers implements HandlerGroup {
 
-    static final long HANDLING_AFTER = 3600 * 1000L;
-    static final long COMPLETED_AFTER = 24 * 3600 * 1000L;
+    static final long HANDLING_AFTER = TravelKit.HOUR;
+    static final long COMPLETED_AFTER = TravelKit.DAY;
     static final double VAT_RATE = 0.08;
 
     @Override

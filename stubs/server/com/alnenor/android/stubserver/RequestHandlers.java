@@ -16,7 +16,7 @@ import java.util.List;
  */
 final class RequestHandlers implements HandlerGroup {
 
-    static final long HANDLING_AFTER = 3600 * 1000L;
+    static final long HANDLING_AFTER = TravelKit.HOUR;
 
     @Override
     public void register(Router r) {

@@ -208,7 +208,7 @@ public final class Store {
         public JsonObject detail;
     }
 
-    public static final long OTP_LIFETIME_MS = 5 * 60 * 1000L;
+    public static final long OTP_LIFETIME_MS = 5 * TravelKit.MINUTE;
 
     public final Map<Long, User> users = new LinkedHashMap<>();
     public final Map<Long, Agency> agencies = new LinkedHashMap<>();
@@ -515,11 +515,11 @@ public final class Store {
         user.role = "owner";
         user.creditPassword = SEED_CREDIT_PASSWORD;
         user.bookerRequestStatus = "approved";
-        user.createdAt = System.currentTimeMillis() - 400L * 24 * 3600 * 1000;
+        user.createdAt = System.currentTimeMillis() - 400 * TravelKit.DAY;
         users.put(user.id, user);
         agency.ownerId = user.id;
 
-        long day = 24 * 3600 * 1000L;
+        long day = TravelKit.DAY;
         Notification n1 = addNotification(user.id, "BOOKING", "Booking confirmed",
                 "Your flight booking HAN - SGN is confirmed.",
                 "The flight booking HAN - SGN for 2 passengers is confirmed and ticketed.",
@@ -536,7 +536,7 @@ public final class Store {
                 "Bookings cannot be made on Sunday from 01:00 to 02:00 while the service is updated.",
                 "system", null, null);
         n3.important = true;
-        n3.time -= 3 * 3600 * 1000L;
+        n3.time -= 3 * TravelKit.HOUR;
         seedAgencyPeople(agency, user);
     }
 
@@ -546,7 +546,7 @@ public final class Store {
      * credit balance and points.
      */
     private void seedAgencyPeople(Agency agency, User owner) {
-        long day = 24 * 3600 * 1000L;
+        long day = TravelKit.DAY;
         long now = System.currentTimeMillis();
         User staff = new User();
         staff.id = 2;
