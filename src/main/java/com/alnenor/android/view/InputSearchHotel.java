@@ -323,7 +323,7 @@ public class InputSearchHotel implements View.OnClickListener {
                 Intent mIntent = new Intent(activity, HotelsPickLocationActivity.class);
                 // Request code 1. The result goes to the fragment's onActivityResult, not the
                 // activity's.
-                fragment.startActivityForResult(mIntent, 1);
+                fragment.startActivityForResult(mIntent, HotelsPickLocationActivity.REQUEST_CODE_LOCATION);
                 Utils.ViewUtil.preventMultiClick(view);
                 break;
 

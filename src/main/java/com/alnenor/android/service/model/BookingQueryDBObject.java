@@ -108,7 +108,7 @@ public class BookingQueryDBObject {
             if (requestObject.filters.createdToDate != null) {
                 // 86399999 ms is one day less 1 ms, which moves the bound to 23:59:59.999 of that
                 // day.
-                maxBookedDate = DateUtils.getLongFromString(requestObject.filters.createdToDate, "dd-MM-yyyy", timeZone) + 86399999L;
+                maxBookedDate = DateUtils.getLongFromString(requestObject.filters.createdToDate, "dd-MM-yyyy", timeZone) + DateUtils.TIME_TO_END_DATE;
             }
 
             if (requestObject.filters.checkinFromDate != null) {
@@ -121,7 +121,7 @@ public class BookingQueryDBObject {
             }
 
             if (requestObject.filters.checkinToDate != null) {
-                maxDepartureDate = DateUtils.getLongFromString(requestObject.filters.checkinToDate, "dd-MM-yyyy", timeZone) + 86399999L;
+                maxDepartureDate = DateUtils.getLongFromString(requestObject.filters.checkinToDate, "dd-MM-yyyy", timeZone) + DateUtils.TIME_TO_END_DATE;
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeZone(timeZone);
                 cal.setTimeInMillis(maxDepartureDate);
@@ -141,7 +141,7 @@ public class BookingQueryDBObject {
             }
 
             if (requestObject.filters.departureToDate != null) {
-                maxDepartureDate = 86399999L + DateUtils.getLongFromString(requestObject.filters.departureToDate, "dd-MM-yyyy", timeZone);
+                maxDepartureDate = DateUtils.TIME_TO_END_DATE + DateUtils.getLongFromString(requestObject.filters.departureToDate, "dd-MM-yyyy", timeZone);
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeZone(timeZone);
                 cal.setTimeInMillis(maxDepartureDate);

@@ -235,7 +235,7 @@ public class UpdateProfileFragment extends BaseFragment implements BaseActivity.
     }
 
     private void onSelectPhotos() {
-        if (hasStoragePermission()) {
+        if (lacksStoragePermission()) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
         } else {
             doSelectPhotos();
@@ -246,7 +246,7 @@ public class UpdateProfileFragment extends BaseFragment implements BaseActivity.
      * Returns true when the permission is NOT yet granted, so onSelectPhotos asks for it in that
      * case and opens the picker directly otherwise.
      */
-    private boolean hasStoragePermission() {
+    private boolean lacksStoragePermission() {
         return ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
     }
 

@@ -177,13 +177,13 @@ public class TourSelectLocationActivity extends Hilt_TourSelectLocationActivity 
             }
         } catch (Exception e) {
         }
-        // Request code 100 is matched in onRequestPermissionsResult, which starts trackLocation
+        // The request code is matched in onRequestPermissionsResult, which starts trackLocation
         // only when granted.
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                    100
+                    MY_PERMISSIONS_REQUEST_LOCATION
             );
         } else {
             trackLocation();
@@ -200,7 +200,7 @@ public class TourSelectLocationActivity extends Hilt_TourSelectLocationActivity 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 100: {
+            case MY_PERMISSIONS_REQUEST_LOCATION: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -170,8 +170,7 @@ public class HotelsPickLocationActivity extends Hilt_HotelsPickLocationActivity 
         subscribeUI();
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            // Request code 100 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_LOCATION);
         } else {
             trackLocation();
         }
@@ -180,7 +179,7 @@ public class HotelsPickLocationActivity extends Hilt_HotelsPickLocationActivity 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         // An empty result array means the request was interrupted. Location is then not tracked.
-        if (requestCode == 100 && grantResults.length > 0) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 trackLocation();
             }
