@@ -1,4 +1,5 @@
-// Stand-in for com.daimajia.swipe.SwipeLayout (daimajia AndroidSwipeLayout, not served).
+// Stand-in for com.daimajia.swipe.SwipeLayout (daimajia AndroidSwipeLayout: the served 1.2.0 is
+// built on the old android.support.v4 classes, which this androidx build does not carry).
 // A row whose last child (the surface) can be dragged to the left to show the first child (the
 // bottom view, such as a delete button) lying along its right edge. Let go past half the bottom
 // view's width, or flung to the left, it stays open; otherwise it closes.
