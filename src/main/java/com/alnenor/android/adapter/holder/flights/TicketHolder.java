@@ -250,7 +250,7 @@ public class TicketHolder extends RecyclerView.ViewHolder {
         // dividing by 86,400,000 ms per day. Departing 31/12/23 and arriving 01/01/24 gives 1. The
         // time of day is ignored.
         int durationDay = (int) Math.round((DateUtils.getLongFromString(data.getOutbound().getArrivalDayStr(), "dd/MM/yy") - DateUtils.getLongFromString(data.getOutbound().getDepartureDayStr(), "dd/MM/yy")) / (24 * 3600000.0));
-        long durationHours = (data.getOutbound().getArrivalTime().longValue() - data.getOutbound().getDepartureTime().longValue()) / (3600000);
+        long durationHours = (data.getOutbound().getArrivalTime().longValue() - data.getOutbound().getDepartureTime().longValue()) / DateUtils.HOUR_MILLIS;
 
         // Zero or a negative day count clears the text, so a recycled row does not keep an old
         // "+Nd". One day shows as "+1d".

@@ -42,6 +42,7 @@ import com.alnenor.android.ui.fragment.flights.filter.FilterTicketFragment;
 import com.alnenor.android.ui.fragment.flights.popup.BottomInfoTicketFragment;
 import com.alnenor.android.ui.fragment.flights.research.ResearchTicketsFragment;
 import com.alnenor.android.utils.AnimationUtil;
+import com.alnenor.android.utils.DateUtils;
 import com.alnenor.android.view.AlnenorPopup;
 import com.alnenor.android.view.container.EmptyListView;
 import com.alnenor.android.view.container.HomeHeader;
@@ -433,7 +434,7 @@ public class OnewayTicketFragment extends BaseFragment implements BaseActivity.H
       filter.setTicketClassCodes(new ArrayList<>());
       filter.setNumStops(new ArrayList<>());
       // Duration and price go back to these fixed upper bounds.
-      filter.setDuration(new BigDecimal(86400000));
+      filter.setDuration(new BigDecimal(DateUtils.DAY_MILLIS));
       filter.setMaxPrice(new BigDecimal(100000000));
     }
   }

@@ -630,10 +630,10 @@ public class RoundTripReturnFragment extends BaseFragment implements BaseActivit
             this.popBackStack(2);
             if (flightSearchRequestObject != null) {
                 requestTicketObject = flightSearchRequestObject;
-                // When the search changes, the ceilings go back to 86400000 ms (24 hours) and a
+                // When the search changes, the ceilings go back to one day and a
                 // price of 1E08 = 100,000,000. resetFilter then writes these as the filter's
                 // duration and max price.
-                mMaxDuration = 86400000L;
+                mMaxDuration = DateUtils.DAY_MILLIS;
                 mMaxPrice = 1E08;
                 resetFilter();
                 // The search result decides which screen opens next: the one-way list, or the
