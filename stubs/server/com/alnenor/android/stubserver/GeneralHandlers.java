@@ -19,7 +19,6 @@ import java.util.Map;
  */
 final class GeneralHandlers implements HandlerGroup {
 
-    static final long DAY = TravelKit.DAY;
 
     @Override
     public void register(Router r) {
@@ -104,8 +103,8 @@ final class GeneralHandlers implements HandlerGroup {
         long now = System.currentTimeMillis();
         List<JsonObject> running = new ArrayList<>();
         for (JsonObject n : objects(Json.arrAt(c.data().object("content"), "breakingNews"))) {
-            long start = now - Json.lng(n, "fromDaysAgo") * DAY;
-            long end = start + Json.lng(n, "forDays") * DAY;
+            long start = now - Json.lng(n, "fromDaysAgo") * TravelKit.DAY;
+            long end = start + Json.lng(n, "forDays") * TravelKit.DAY;
             if (now < start || now > end) continue;
             if (fromMobile && !Boolean.TRUE.equals(Json.bool(n, "mobile"))) continue;
             running.add(n);
@@ -187,7 +186,7 @@ final class GeneralHandlers implements HandlerGroup {
                     "thumb", c.baseUrl() + Json.str(v, "thumb"),
                     "duration", Json.integer(v, "durationSeconds"),
                     "category", Json.str(v, "category"),
-                    "createdDate", Json.formatDate(now - Json.lng(v, "daysAgo") * DAY)));
+                    "createdDate", Json.formatDate(now - Json.lng(v, "daysAgo") * TravelKit.DAY)));
         }
         return Reply.ok(Json.obj("videoItem", items, "total", matching.size()));
     }

@@ -158,14 +158,14 @@ final class PromotionHandlers implements HandlerGroup {
         Long startTime = Json.lng(p, "startTime");
         if (startTime != null) return startTime;
         Long daysAgo = Json.lng(p, "fromDaysAgo");
-        return System.currentTimeMillis() - (daysAgo == null ? 0 : daysAgo) * GeneralHandlers.DAY;
+        return System.currentTimeMillis() - (daysAgo == null ? 0 : daysAgo) * TravelKit.DAY;
     }
 
     private static long end(JsonObject p) {
         Long endTime = Json.lng(p, "endTime");
         if (endTime != null) return endTime;
         Long forDays = Json.lng(p, "forDays");
-        return start(p) + (forDays == null ? 3650 : forDays) * GeneralHandlers.DAY;
+        return start(p) + (forDays == null ? 3650 : forDays) * TravelKit.DAY;
     }
 
     private static Double originPrice(JsonObject body) {

@@ -519,18 +519,17 @@ public final class Store {
         users.put(user.id, user);
         agency.ownerId = user.id;
 
-        long day = TravelKit.DAY;
         Notification n1 = addNotification(user.id, "BOOKING", "Booking confirmed",
                 "Your flight booking HAN - SGN is confirmed.",
                 "The flight booking HAN - SGN for 2 passengers is confirmed and ticketed.",
                 "flight", "booking_detail", null);
-        n1.time -= 2 * day;
+        n1.time -= 2 * TravelKit.DAY;
         Notification n2 = addNotification(user.id, "PROMOTION", "Summer hotel deals",
                 "Up to 20% off hotels in Da Nang this summer.",
                 "Use code SUMMER20 for 20% off hotel bookings in Da Nang.",
                 "hotel", "promotion", null);
         n2.voucherCode = "SUMMER20";
-        n2.time -= day;
+        n2.time -= TravelKit.DAY;
         Notification n3 = addNotification(user.id, "SYSTEM", "Scheduled maintenance",
                 "The service pauses on Sunday from 01:00 to 02:00.",
                 "Bookings cannot be made on Sunday from 01:00 to 02:00 while the service is updated.",
@@ -546,7 +545,6 @@ public final class Store {
      * credit balance and points.
      */
     private void seedAgencyPeople(Agency agency, User owner) {
-        long day = TravelKit.DAY;
         long now = System.currentTimeMillis();
         User staff = new User();
         staff.id = 2;
@@ -559,7 +557,7 @@ public final class Store {
         staff.agencyId = agency.id;
         staff.role = "member";
         staff.bookerRequestStatus = "approved";
-        staff.createdAt = now - 200 * day;
+        staff.createdAt = now - 200 * TravelKit.DAY;
         users.put(staff.id, staff);
 
         User guest = new User();
@@ -570,7 +568,7 @@ public final class Store {
         guest.password = "Guest@123";
         guest.gender = "M";
         guest.countryCode = "VN";
-        guest.createdAt = now - 30 * day;
+        guest.createdAt = now - 30 * TravelKit.DAY;
         users.put(guest.id, guest);
 
         double balance = agency.creditBalance;
@@ -578,8 +576,8 @@ public final class Store {
         agency.creditBalance = 0;
         agency.points = 0;
         moveCredit(agency, owner, balance, "topup", null, "TU100001",
-                "Top-up by bank transfer (Vietcombank)").time = now - 45 * day;
-        movePoints(agency, owner, 500, null, null, "Welcome bonus").time = now - 60 * day;
-        movePoints(agency, owner, points - 500, null, null, "Bonus points for last month's bookings").time = now - 20 * day;
+                "Top-up by bank transfer (Vietcombank)").time = now - 45 * TravelKit.DAY;
+        movePoints(agency, owner, 500, null, null, "Welcome bonus").time = now - 60 * TravelKit.DAY;
+        movePoints(agency, owner, points - 500, null, null, "Bonus points for last month's bookings").time = now - 20 * TravelKit.DAY;
     }
 }
