@@ -41,6 +41,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -56,6 +57,8 @@ public abstract class AppTestCase {
 
     protected static final String PHONE = "0901234567";
     protected static final String PASSWORD = "Agent@123";
+
+    private static ActivityController<HomeActivity> home;
 
     @BeforeClass
     public static void startBackend() {
@@ -97,7 +100,14 @@ public abstract class AppTestCase {
         credential.findViewById(R.id.buttonLogin).performClick();
         waitFor(AppSession.CURRENT::isAuthenticated);
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        AppTestCase.home = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        advance(500);
+        return AppTestCase.home.get();
+    }
+
+    /** Recreates home as Android does on a rotation: its screens come back from their saved state. */
+    protected static HomeActivity recreateHome() {
+        HomeActivity activity = home.recreate().get();
         advance(500);
         return activity;
     }
