@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnenor.android.R;
 import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.stubserver.Store;
+import com.alnenor.android.ui.fragment.home.SearchFragment;
 import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment;
 import com.alnenor.android.ui.fragment.tours.InvoiceToursFragment;
 import com.alnenor.android.ui.fragment.tours.ListTourSearchResultFragment;
@@ -87,6 +88,9 @@ public class TourJobsTest extends TourCase {
         ListTourSearchResultFragment filtered = shown(home, ListTourSearchResultFragment.class);
         waitFor(() -> text(filtered.requireView(), R.id.tvNumResult).equals(home.getString(R.string.num_search_result, 1L)));
         assertTrue(listShows(filtered.requireView().findViewById(R.id.listTours), "Ha Long Bay Day Cruise"));
+
+        // Restored by the system, the app opens on its home tab: the results go without their view.
+        assertTrue(current(recreateHome()) instanceof SearchFragment);
     }
 
     @Test

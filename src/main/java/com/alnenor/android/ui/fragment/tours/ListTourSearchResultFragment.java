@@ -324,7 +324,10 @@ public class ListTourSearchResultFragment extends BaseFragment implements BaseAc
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.compositeDisposable.dispose();
+        // Made in setup(): a screen restored under another one is destroyed without having had a view.
+        if (this.compositeDisposable != null) {
+            this.compositeDisposable.dispose();
+        }
     }
 
     @Subscribe
