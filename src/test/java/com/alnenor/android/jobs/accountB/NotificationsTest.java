@@ -18,13 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.AppTestCase;
 import com.alnenor.android.R;
+import com.alnenor.android.service.model.NotificationsItem;
 import com.alnenor.android.stubserver.Store;
 import com.alnenor.android.stubserver.StubServer;
 import com.alnenor.android.ui.HomeActivity;
+import com.alnenor.android.ui.base.InstapageFragment;
 import com.alnenor.android.ui.fragment.notification.detail.NotificationDetailsFragment;
 import com.alnenor.android.ui.fragment.notification.list.NotificationFragment;
 import com.alnenor.android.ui.fragment.notification.search.SearchNotificationFragment;
 import com.alnenor.uipack.nav.TrpBottomNavigationView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,6 +152,17 @@ public class NotificationsTest extends AppTestCase {
     }
 
     @Test
+    public void theBannerOpensItsOwnLink() {
+        NotificationsItem item = new Gson().fromJson("{\"id\": 90, \"typeCode\": \"PROMOTION\", \"read\": true,"
+                + " \"message\": {\"title\": \"Da Nang hotels\"}, \"landingPageUrl\": \"\","
+                + " \"banner\": {\"urlLink\": \"https://example.com/da-nang\"}}", NotificationsItem.class);
+        NotificationDetailsFragment detail = open(home, NotificationDetailsFragment.newInstance(item));
+        detail.getView().findViewById(R.id.ivBanner).performClick();
+        InstapageFragment page = waitForScreen(home, InstapageFragment.class);
+        assertEquals("https://example.com/da-nang", page.getArguments().getString("KEY_URL"));
+    }
+
+    @Test
     public void deletingFromTheDetailOfAGoneNotificationShowsTheServersRefusal() {
         Fragment f = current(home);
         row(f, 0).findViewById(R.id.root).performClick();
@@ -172,6 +186,23 @@ public class NotificationsTest extends AppTestCase {
         row(search, 0).findViewById(R.id.btnRead).performClick();
         waitFor(() -> stored("Scheduled maintenance").read);
         assertEquals("2", badge());
+    }
+
+    @Test
+    public void removeDismissedInTheSearchKeepsTheCount() {
+        ViewGroup right = home.findViewById(R.id.nav_right_container);
+        right.getChildAt(right.getChildCount() - 1).performClick();
+        waitFor(() -> current(home) instanceof SearchNotificationFragment && rows(current(home)) == 3);
+        Fragment search = current(home);
+        row(search, 0).findViewById(R.id.btnDelete).performClick();
+        waitFor(() -> search.getChildFragmentManager().findFragmentByTag("PaymentDialogFragment") != null);
+        DialogFragment dialog = (DialogFragment) search.getChildFragmentManager().findFragmentByTag("PaymentDialogFragment");
+        waitFor(() -> dialog.getDialog() != null);
+        dialog.getDialog().findViewById(R.id.btnNegative).performClick();
+        screenshot(home, "notification-search-remove-dismissed");
+        assertEquals("3", badge());
+        assertEquals(3, rows(search));
+        assertTrue(stored("Scheduled maintenance") != null);
     }
 
     @Test

@@ -187,9 +187,9 @@ public class NotificationDetailsFragment extends Hilt_NotificationDetailsFragmen
                 break;
             case R.id.ivBanner:
                 if (mNotificationsItem.getBanner() != null && !TextUtils.isEmpty(mNotificationsItem.getBanner().getUrlLink())) {
-                    // The banner opens only when the banner has a non-empty link. The title falls
-                    // back to an empty string when there is no message.
-                    navigateTo(InstapageFragment.newInstance(mNotificationsItem.getMessage() != null ? mNotificationsItem.getMessage().getTitle() : "", mNotificationsItem.getLandingPageUrl()));
+                    // The banner opens its own link, only when that link is non-empty. The title
+                    // falls back to an empty string when there is no message.
+                    navigateTo(InstapageFragment.newInstance(mNotificationsItem.getMessage() != null ? mNotificationsItem.getMessage().getTitle() : "", mNotificationsItem.getBanner().getUrlLink()));
                 }
                 break;
             case R.id.buttonMore:

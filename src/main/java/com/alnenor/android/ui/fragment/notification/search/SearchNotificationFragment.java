@@ -69,10 +69,10 @@ public class SearchNotificationFragment extends Hilt_SearchNotificationFragment 
 
             @Override
             public void onRemoveClick(NotificationsItem notification, int position) {
-                mNotificationViewModel.updateNotificationRemoved(notification);
-                // The shared model is told about the removal before the user confirms. The adapter
-                // row and the server delete change only if the user accepts.
+                // The shared model, the adapter row and the server delete change only if the user
+                // accepts.
                 PaymentDialogFragment.newInstance(null, getString(R.string.message_confirm_delete_notification), R.drawable.ic_confirm_delete_notification, getString(R.string.button_ignore), getString(R.string.action_acept), () -> {
+                    mNotificationViewModel.updateNotificationRemoved(notification);
                     // Uses the position captured at click time, so an earlier change to the list
                     // can shift which row is removed.
                     mNotificationAdapter.remove(position);
