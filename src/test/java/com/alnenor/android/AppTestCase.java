@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -105,8 +107,16 @@ public abstract class AppTestCase {
         return AppTestCase.home.get();
     }
 
-    /** Recreates home as Android does on a rotation: its screens come back from their saved state. */
+    /**
+     * Recreates home as Android does after a process restore: its saved state is written into a
+     * Parcel, and its screens come back from that state.
+     */
     protected static HomeActivity recreateHome() {
+        Bundle state = new Bundle();
+        home.saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
         HomeActivity activity = home.recreate().get();
         advance(500);
         return activity;

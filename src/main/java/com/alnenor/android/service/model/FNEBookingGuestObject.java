@@ -184,6 +184,7 @@ public class FNEBookingGuestObject implements Parcelable {
             clone.passportExpiry = entity.passportExpiry;
             clone.outboundBaggage = FlightTicketBaggageItemObject.clone(entity.outboundBaggage);
             clone.inboundBaggage = FlightTicketBaggageItemObject.clone(entity.inboundBaggage);
+            clone.insuranceInfo = InsuranceInfo.clone(entity.insuranceInfo);
             clone.outboundEticketNo = entity.outboundEticketNo;
             clone.inboundEticketNo = entity.inboundEticketNo;
             clone.ffNumber = entity.ffNumber;

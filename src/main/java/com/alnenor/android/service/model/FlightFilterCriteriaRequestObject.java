@@ -80,7 +80,7 @@ public class FlightFilterCriteriaRequestObject implements Parcelable, Cloneable 
     }
 
     /**
-     * Same presence-byte scheme as writeToParcel: a 0 byte means null, a 1 byte means the value
+     * Same scheme as writeToParcel: for the numbers a 0 byte means null, a 1 byte means the value
      * follows. Reads must follow the written order exactly.
      */
     protected FlightFilterCriteriaRequestObject(Parcel in) {
@@ -97,6 +97,12 @@ public class FlightFilterCriteriaRequestObject implements Parcelable, Cloneable 
         // Returns null when writeStringList was given null, so a null list stays null after the
         // round trip.
         ticketClassCodes = in.createStringArrayList();
+        // writeValue/readValue keep null as null; the lists come back as ArrayList, as clone needs.
+        paging = (PagingObject) in.readValue(PagingObject.class.getClassLoader());
+        departureTime = (TimeRangeObject) in.readValue(TimeRangeObject.class.getClassLoader());
+        returnTime = (TimeRangeObject) in.readValue(TimeRangeObject.class.getClassLoader());
+        airlines = (List<Integer>) in.readValue(Integer.class.getClassLoader());
+        agencies = (List<Integer>) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<FlightFilterCriteriaRequestObject> CREATOR =
@@ -135,5 +141,10 @@ public class FlightFilterCriteriaRequestObject implements Parcelable, Cloneable 
             dest.writeLong(duration);
         }
         dest.writeStringList(ticketClassCodes);
+        dest.writeValue(paging);
+        dest.writeValue(departureTime);
+        dest.writeValue(returnTime);
+        dest.writeValue(airlines);
+        dest.writeValue(agencies);
     }
 }

@@ -3,11 +3,13 @@ package com.alnenor.android.service.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * The contact and special request of one room of a hotel booking; position is the room's number
  * from 1.
  */
-public class HotelBookingCustomer {
+public class HotelBookingCustomer implements Serializable {
 
     @SerializedName("id")
     @Expose

@@ -3,7 +3,9 @@ package com.alnenor.android.service.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class PagingObject implements Cloneable {
+import java.io.Serializable;
+
+public class PagingObject implements Cloneable, Serializable {
 
     @SerializedName("page")
     @Expose

@@ -3,11 +3,13 @@ package com.alnenor.android.swagger.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Account-registration part nested inside the booking customer info. It carries a password and an
  * email under the JSON keys shown.
  */
-public class HotelBookingRequestObjectCustomerInfoRegisterAccount  {
+public class HotelBookingRequestObjectCustomerInfoRegisterAccount implements Serializable {
 
   
   @Expose

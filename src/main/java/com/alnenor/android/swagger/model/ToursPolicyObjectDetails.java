@@ -3,10 +3,12 @@ package com.alnenor.android.swagger.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model of one policy line, read from the JSON key "item".
  */
-public class ToursPolicyObjectDetails {
+public class ToursPolicyObjectDetails implements Serializable {
 
     @SerializedName("item")
     @Expose

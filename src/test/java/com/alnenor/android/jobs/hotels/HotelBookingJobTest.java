@@ -20,6 +20,7 @@ import com.alnenor.android.swagger.model.HotelPriceItemResponseObject;
 import com.alnenor.android.swagger.model.PaymentMethodObject;
 import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment;
+import com.alnenor.android.ui.fragment.home.SearchFragment;
 import com.alnenor.android.ui.fragment.hotels.InvoiceHotelPreviewFragment;
 import com.alnenor.android.ui.fragment.hotels.booking.BookingHotelsProviderFragment;
 import com.alnenor.android.ui.fragment.hotels.booking.SpecialRequestFragment;
@@ -161,6 +162,8 @@ public class HotelBookingJobTest extends HotelsTestCase {
         advance(100);
         screenshot(home, "hotel-special-request");
         assertTrue(request.getView().findViewById(R.id.dividerCheckOut).getHeight() > 0);
+        // The booking request with its rooms, kept in these screens' arguments, is saved with the app.
+        assertTrue(current(recreateHome()) instanceof SearchFragment);
     }
 
     @Test

@@ -150,6 +150,8 @@ public class TourJobsTest extends TourCase {
         assertEquals("Pham Thi Lan", text(v, R.id.tvContactName));
         assertEquals("0987654321", text(v, R.id.tvContactPhone));
         assertEquals(price(2 * HOI_AN_ADULT), text(v, R.id.tvTotalPrice));
+        // The tour with its policies, kept in the booking screen's arguments, is saved with the app.
+        assertTrue(current(recreateHome()) instanceof SearchFragment);
     }
 
     @Test
