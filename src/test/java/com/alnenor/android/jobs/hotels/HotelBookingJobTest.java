@@ -22,6 +22,7 @@ import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment;
 import com.alnenor.android.ui.fragment.home.SearchFragment;
 import com.alnenor.android.ui.fragment.hotels.InvoiceHotelPreviewFragment;
+import com.alnenor.android.ui.fragment.hotels.RoomDetailsFragment;
 import com.alnenor.android.ui.fragment.hotels.booking.BookingHotelsProviderFragment;
 import com.alnenor.android.ui.fragment.hotels.booking.SpecialRequestFragment;
 import com.alnenor.android.ui.fragment.hotels.details.HotelDetailsFragment;
@@ -164,6 +165,28 @@ public class HotelBookingJobTest extends HotelsTestCase {
         assertTrue(request.getView().findViewById(R.id.dividerCheckOut).getHeight() > 0);
         // The booking request with its rooms, kept in these screens' arguments, is saved with the app.
         assertTrue(current(recreateHome()) instanceof SearchFragment);
+    }
+
+    @Test
+    public void aRoomWithFreeCancellationSaysSoOnItsDetailsAndForm() {
+        HomeActivity home = signIn();
+        HotelDetailsFragment details = open(home, HotelDetailsFragment.newInstance(stay(106, NIGHTS)));
+        HotelDetailsViewModel vm = ViewModelProviders.of(details).get(HotelDetailsViewModel.class);
+        waitFor(() -> vm.mRooms.getValue() != null && !vm.mRooms.getValue().isEmpty());
+        // The offer as a provider sends it with free cancellation (the stand-in sends 0 for every room).
+        vm.mRooms.getValue().get(0).setFreeCancellation(1);
+        row(details.getView().findViewById(R.id.listRooms), 0).itemView.performClick();
+        RoomDetailsFragment roomDetails = waitForScreen(home, RoomDetailsFragment.class);
+        String free = home.getString(R.string.free_cancellation);
+        assertEquals(free, text(roomDetails.getView(), R.id.hotelsFreeCancellation));
+        assertTrue(roomDetails.getView().findViewById(R.id.hotelsFreeCancellation).isShown());
+        roomDetails.getView().findViewById(R.id.btnBookNow).performClick();
+        BookingHotelsProviderFragment form = waitForScreen(home, BookingHotelsProviderFragment.class);
+        View policy = form.getView().findViewById(R.id.hotelsFreeCancellation);
+        advance(100);
+        screenshot(home, "hotel-free-cancellation");
+        assertEquals(free, text(form.getView(), R.id.hotelsFreeCancellation));
+        assertTrue(policy.isShown());
     }
 
     @Test

@@ -709,7 +709,7 @@ public class RoomDetailsFragment extends BaseFragment
           fragmentTransaction.commit();
         }
       } else {
-        this.hotelsFreeCancellation.setText(R.string.message_no_cancellation);
+        this.hotelsFreeCancellation.setText(R.string.free_cancellation);
         this.hotelsFreeCancellation.setTextColor(getResources().getColor(R.color.trp_free_breakfast));
       }
     }

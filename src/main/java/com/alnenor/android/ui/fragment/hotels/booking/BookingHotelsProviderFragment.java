@@ -213,7 +213,7 @@ public class BookingHotelsProviderFragment extends BaseFragment implements BaseA
                     fm.commit();
                 }
             } else {
-                mBinding.hotelsFreeCancellation.setText(R.string.message_no_cancellation);
+                mBinding.hotelsFreeCancellation.setText(R.string.free_cancellation);
                 mBinding.hotelsFreeCancellation.setTextColor(getResources().getColor(R.color.trp_free_breakfast));
             }
         } else {
