@@ -136,7 +136,7 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.tvNumDay.setVisibility(View.GONE);
         }
         holder.tvTime.setText(String.format(context.getString(R.string.date_range_value), dto.getOutbound().getDepartureTimeStr(), dto.getOutbound().getArrivalTimeStr()));
-        holder.tvPrice.setText(String.format(context.getString(R.string.price_format),
+        holder.tvPrice.setText(dto.getOutbound().getTicketdetail() == null ? "" : String.format(context.getString(R.string.price_format),
                 PriceFormat.priceFormat(dto.getOutbound().getTicketdetail().getPriceAdultUnit())));
 
         Glide.with(context).load(dto.getAirLineLogo()).dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imgIcon);
@@ -177,10 +177,10 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.getTicketToAirport().setText(dto.getOutbound().getArrivalAirport());
             holder.getTicketFromFlightTime().setText(dto.getOutbound().getDepartureTimeStr());
             holder.getTicketToFlightTime().setText(dto.getOutbound().getArrivalTimeStr());
-            holder.getTicketClassCode().setText(Constants.ticketClass.get(dto.getOutbound().getTicketdetail().getTicketClassCode()));
             holder.getTicketDuration().setText(String.format("%s", DateUtils.getDurationTicket(dto.getOutbound().getDuration().longValue())));
             FlightTicketDetailsObject ticketdetail = dto.getOutbound().getTicketdetail();
             if (ticketdetail != null) {
+                holder.getTicketClassCode().setText(Constants.ticketClass.get(ticketdetail.getTicketClassCode()));
                 String detailTicketClass = ticketdetail.getDetailTicketClass();
                 if (!TextUtils.isEmpty(detailTicketClass)) {
                     holder.getTicketShortClassCode().setVisibility(View.VISIBLE);
@@ -195,17 +195,17 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else {
                     holder.getFreeCheckedBaggage().setVisibility(View.GONE);
                 }
-            }
 
-            // Both prices are per adult.
-            holder.getTvBestPrice().setText(String.format(context.getString(R.string.price_format),
-                    PriceFormat.priceFormat(ticketdetail.getPriceAdultUnit())));
-            holder.getTvOriginalPrice().setPaintFlags(holder.getTvOriginalPrice().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            holder.getTvOriginalPrice().setVisibility(ticketdetail.getDiscountAdultUnit() > 0 ? View.VISIBLE : View.GONE);
-            // The struck-out original price is discount plus current price. For example, 900000
-            // with a 100000 discount shows 1000000 crossed out.
-            holder.getTvOriginalPrice().setText(String.format(context.getString(R.string.price_format),
-                    PriceFormat.priceFormat(ticketdetail.getDiscountAdultUnit() + ticketdetail.getPriceAdultUnit().doubleValue())));
+                // Both prices are per adult.
+                holder.getTvBestPrice().setText(String.format(context.getString(R.string.price_format),
+                        PriceFormat.priceFormat(ticketdetail.getPriceAdultUnit())));
+                holder.getTvOriginalPrice().setPaintFlags(holder.getTvOriginalPrice().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.getTvOriginalPrice().setVisibility(ticketdetail.getDiscountAdultUnit() > 0 ? View.VISIBLE : View.GONE);
+                // The struck-out original price is discount plus current price. For example, 900000
+                // with a 100000 discount shows 1000000 crossed out.
+                holder.getTvOriginalPrice().setText(String.format(context.getString(R.string.price_format),
+                        PriceFormat.priceFormat(ticketdetail.getDiscountAdultUnit() + ticketdetail.getPriceAdultUnit().doubleValue())));
+            }
 
             holder.getTicketView().setSelected(dto.isSelected());
 
@@ -213,9 +213,9 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // stay aligned.
             holder.getSmartCombo().setVisibility(dto.getOutbound().getMatchingGroupId() != null && dto.getOutbound().getMatchingGroupId() != 0 ? View.VISIBLE : View.INVISIBLE);
 
-            holder.getTvBonusPoint().setVisibility(ticketdetail.getBonusPoint() != null && ticketdetail.getBonusPoint() > 0 ? View.VISIBLE : View.GONE);
-            // A null bonus is formatted as 0. The view is hidden in that case anyway.
-            holder.getTvBonusPoint().setText(String.format(context.getString(R.string.value_get_bonus_point_icon), ticketdetail.getBonusPoint() != null ? ticketdetail.getBonusPoint() : 0));
+            holder.getTvBonusPoint().setVisibility(ticketdetail != null && ticketdetail.getBonusPoint() != null && ticketdetail.getBonusPoint() > 0 ? View.VISIBLE : View.GONE);
+            // A missing detail or bonus is formatted as 0. The view is hidden in that case anyway.
+            holder.getTvBonusPoint().setText(String.format(context.getString(R.string.value_get_bonus_point_icon), ticketdetail != null && ticketdetail.getBonusPoint() != null ? ticketdetail.getBonusPoint() : 0));
 
             holder.updateUiTicketCode(dto);
             holder.updateUiTransit(dto);
@@ -243,7 +243,7 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             });
 
-            if (dto.getOutbound().getTicketdetail().getFacilities() != null) {
+            if (ticketdetail != null && ticketdetail.getFacilities() != null) {
                 holder.getTvAircraftInfo().setVisibility(View.GONE);
                 // The first AIRCRAFT_INFO facility wins.
                 for (TicketPolicy facility : dto.getOutbound().getTicketdetail().getFacilities()) {

@@ -86,7 +86,7 @@ public class HotelReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (position == 0) {
             return TYPE_HEADER;
         }
-        if (position > reviews.size() +1) {
+        if (reviews.get(position - 1) == null) {
             return VIEW_TYPE_LOADING;
         }
         return TYPE_ITEM;

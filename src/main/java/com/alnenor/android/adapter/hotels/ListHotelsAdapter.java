@@ -75,7 +75,7 @@ public class ListHotelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     if (items != null) {
       hotels.addAll(items);
-      notifyItemInserted(items.size());
+      notifyItemRangeInserted(hotels.size() - items.size(), items.size());
     }
   }
 

@@ -3,14 +3,18 @@ package com.alnenor.android.jobs.hotels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.R;
+import com.alnenor.android.stubserver.StubServer;
 import com.alnenor.android.swagger.model.HotelPriceItemResponseObject;
 import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.favorites.FavoritesFragment;
@@ -30,6 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A hotel's details (its photos, reviews and rooms) and the favourites: added from the details,
@@ -129,6 +134,38 @@ public class HotelDetailsJobTest extends HotelsTestCase {
         assertTrue(bed.isEnabled());
         bed.performClick();
         waitFor(() -> room.getParentFragmentManager().findFragmentByTag("BottomBedTypeFragment") != null);
+    }
+
+    @Test
+    public void theReviewsEndInASpinnerWhileTheirNextPageLoads() throws InterruptedException {
+        HomeActivity home = signIn();
+        // The Lakeside has one review in Vietnamese of its three: the list asks for a next page at once.
+        openDetails(home, 101).getView().findViewById(R.id.vReview).performClick();
+        // One task at a time up to the first page, before the list asks for the next.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15000;
+        while (reviewRows(home) != 2) {
+            assertTrue("no first page", System.currentTimeMillis() < end);
+            if (looper.isIdle()) Thread.sleep(5);
+            else looper.runOneTask();
+        }
+        RecyclerView list = current(home).getView().findViewById(R.id.listReviews);
+        // While the store is held, the stand-in keeps the next page's answer back.
+        synchronized (StubServer.store()) {
+            waitFor(() -> list.getAdapter().getItemCount() == 3);
+            advance(100);
+            screenshot(home, "hotel-reviews-loading");
+            // The header, the review and the loading row.
+            View spinner = row(list, 2).itemView.findViewById(R.id.progressBar);
+            assertTrue(spinner != null && spinner.isShown());
+        }
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    private static int reviewRows(HomeActivity home) {
+        Fragment screen = current(home);
+        return screen instanceof HotelReviewsFragment && screen.getView() != null
+                ? ((RecyclerView) screen.getView().findViewById(R.id.listReviews)).getAdapter().getItemCount() : 0;
     }
 
     @Test
