@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Exposes public fields with no accessors. Parcelling uses readValue/writeValue for the boxed
  * fields rather than presence bytes.
  */
-public class BankTransferData implements Parcelable {
+public class BankTransferData implements Parcelable, Serializable {
 
     @SerializedName("id")
     @Expose

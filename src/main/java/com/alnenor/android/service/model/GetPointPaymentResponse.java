@@ -11,7 +11,9 @@ import com.google.gson.annotations.SerializedName;
 import com.alnenor.android.R;
 import com.alnenor.android.utils.PriceFormat;
 
-public class GetPointPaymentResponse extends BaseObservable {
+import java.io.Serializable;
+
+public class GetPointPaymentResponse extends BaseObservable implements Serializable {
 
     @SerializedName("credit")
     @Expose

@@ -14,6 +14,7 @@ import com.alnenor.android.utils.PriceFormat;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ import java.util.List;
  * supportPromotion as fields; checked, lastFee, paymentFee, showPayByPoint and pointPayment are
  * state of the payment screen. The banks are service.model.BankTransferData items.
  */
-public class PaymentMethodObject extends BaseObservable {
+public class PaymentMethodObject extends BaseObservable implements Serializable {
 
   @SerializedName("id")
   @Expose

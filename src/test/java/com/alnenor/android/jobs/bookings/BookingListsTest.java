@@ -27,6 +27,7 @@ import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailFr
 import com.alnenor.android.ui.fragment.booking.hotel.filter.HotelBookingFilterFragment;
 import com.alnenor.android.ui.fragment.booking.train.bookings.BookerBookingTrainFragment;
 import com.alnenor.android.ui.fragment.booking.train.details.BookerBookingTrainDetailsFragment;
+import com.alnenor.android.ui.fragment.home.SearchFragment;
 import com.alnenor.android.utils.PriceFormat;
 import com.google.android.material.tabs.TabLayout;
 
@@ -197,6 +198,8 @@ public class BookingListsTest extends BookingsJobCase {
         BookerBookingTrainDetailsFragment details = waitForScreen(home, BookerBookingTrainDetailsFragment.class);
         waitFor(() -> texts(details.getView()).contains(train.code));
         assertTrue(texts(details.getView()).contains("Pham Dung"));
+        // The booking with its payment method, kept in the details' arguments, is saved with the app.
+        assertTrue(current(recreateHome()) instanceof SearchFragment);
     }
 
     @Test
