@@ -60,7 +60,7 @@ public abstract class AppTestCase {
     protected static final String PHONE = "0901234567";
     protected static final String PASSWORD = "Agent@123";
 
-    private static ActivityController<HomeActivity> home;
+    private static ActivityController<HomeActivity> homeController;
 
     @BeforeClass
     public static void startBackend() {
@@ -102,9 +102,9 @@ public abstract class AppTestCase {
         credential.findViewById(R.id.buttonLogin).performClick();
         waitFor(AppSession.CURRENT::isAuthenticated);
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        AppTestCase.home = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        homeController = Robolectric.buildActivity(HomeActivity.class, home).setup();
         advance(500);
-        return AppTestCase.home.get();
+        return homeController.get();
     }
 
     /**
@@ -113,11 +113,11 @@ public abstract class AppTestCase {
      */
     protected static HomeActivity recreateHome() {
         Bundle state = new Bundle();
-        home.saveInstanceState(state);
+        homeController.saveInstanceState(state);
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.recycle();
-        HomeActivity activity = home.recreate().get();
+        HomeActivity activity = homeController.recreate().get();
         advance(500);
         return activity;
     }

@@ -100,10 +100,15 @@ public class NotificationsTest extends AppTestCase {
 
     /** Taps the positive button of the confirmation the fragment shows. */
     static void confirm(Fragment f) {
+        answer(f, R.id.btnPositive);
+    }
+
+    /** Taps the button of the confirmation dialog shown over the screen. */
+    static void answer(Fragment f, int button) {
         waitFor(() -> f.getChildFragmentManager().findFragmentByTag("PaymentDialogFragment") != null);
         DialogFragment dialog = (DialogFragment) f.getChildFragmentManager().findFragmentByTag("PaymentDialogFragment");
         waitFor(() -> dialog.getDialog() != null);
-        dialog.getDialog().findViewById(R.id.btnPositive).performClick();
+        dialog.getDialog().findViewById(button).performClick();
     }
 
     static String snackbar(HomeActivity home) {
@@ -195,10 +200,7 @@ public class NotificationsTest extends AppTestCase {
         waitFor(() -> current(home) instanceof SearchNotificationFragment && rows(current(home)) == 3);
         Fragment search = current(home);
         row(search, 0).findViewById(R.id.btnDelete).performClick();
-        waitFor(() -> search.getChildFragmentManager().findFragmentByTag("PaymentDialogFragment") != null);
-        DialogFragment dialog = (DialogFragment) search.getChildFragmentManager().findFragmentByTag("PaymentDialogFragment");
-        waitFor(() -> dialog.getDialog() != null);
-        dialog.getDialog().findViewById(R.id.btnNegative).performClick();
+        answer(search, R.id.btnNegative);
         screenshot(home, "notification-search-remove-dismissed");
         assertEquals("3", badge());
         assertEquals(3, rows(search));
