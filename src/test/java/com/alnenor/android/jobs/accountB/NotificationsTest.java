@@ -182,12 +182,17 @@ public class NotificationsTest extends AppTestCase {
         assertTrue(current(home) instanceof NotificationDetailsFragment);
     }
 
-    @Test
-    public void readingFromTheSearchLowersTheCount() {
+    /** Opens the search from the header's right-hand button, once it lists the three notifications. */
+    private Fragment openSearch() {
         ViewGroup right = home.findViewById(R.id.nav_right_container);
         right.getChildAt(right.getChildCount() - 1).performClick();
         waitFor(() -> current(home) instanceof SearchNotificationFragment && rows(current(home)) == 3);
-        Fragment search = current(home);
+        return current(home);
+    }
+
+    @Test
+    public void readingFromTheSearchLowersTheCount() {
+        Fragment search = openSearch();
         row(search, 0).findViewById(R.id.btnRead).performClick();
         waitFor(() -> stored("Scheduled maintenance").read);
         assertEquals("2", badge());
@@ -195,10 +200,7 @@ public class NotificationsTest extends AppTestCase {
 
     @Test
     public void removeDismissedInTheSearchKeepsTheCount() {
-        ViewGroup right = home.findViewById(R.id.nav_right_container);
-        right.getChildAt(right.getChildCount() - 1).performClick();
-        waitFor(() -> current(home) instanceof SearchNotificationFragment && rows(current(home)) == 3);
-        Fragment search = current(home);
+        Fragment search = openSearch();
         row(search, 0).findViewById(R.id.btnDelete).performClick();
         answer(search, R.id.btnNegative);
         screenshot(home, "notification-search-remove-dismissed");
@@ -209,10 +211,7 @@ public class NotificationsTest extends AppTestCase {
 
     @Test
     public void searchFindsNotificationsByTheirText() {
-        ViewGroup right = home.findViewById(R.id.nav_right_container);
-        right.getChildAt(right.getChildCount() - 1).performClick();
-        waitFor(() -> current(home) instanceof SearchNotificationFragment && rows(current(home)) == 3);
-        Fragment search = current(home);
+        Fragment search = openSearch();
         ((EditText) search.getView().findViewById(R.id.searchField)).setText("sunday");
         waitFor(() -> rows(search) == 1);
         row(search, 0);
