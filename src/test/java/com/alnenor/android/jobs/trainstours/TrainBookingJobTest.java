@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.R;
 import com.alnenor.android.stubserver.Store;
+import com.alnenor.android.ui.fragment.loyalty.BrowseRewardsFragment;
 import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment;
 import com.alnenor.android.ui.fragment.smartotp.SmartOtpInputFragment;
 import com.alnenor.android.ui.fragment.train.BookingTrainProviderFragment;
@@ -79,6 +80,16 @@ public class TrainBookingJobTest extends TrainCase {
         assertEquals("waiting", booking.status);
         assertEquals(0, booking.paidCredit, 0.001);
         assertEquals(balance, agency().creditBalance, 0.5);
+    }
+
+    @Test
+    public void theCouponLinkOpensTheRewardsToPickACode() {
+        PaymentTrainBookingFragment payment = bookOneAdult();
+        assertEquals(home.getString(R.string.booking_hotels_coupon_question), text(payment.requireView(), R.id.tvQuestionCoupon));
+        payment.requireView().findViewById(R.id.tvQuestionCoupon).performClick();
+        shown(home, BrowseRewardsFragment.class);
+        screenshot(home, "train-coupon");
+        assertEquals(home.getString(R.string.title_select_reward), text(home.findViewById(R.id.nav_title).getRootView(), R.id.nav_title));
     }
 
     @Test

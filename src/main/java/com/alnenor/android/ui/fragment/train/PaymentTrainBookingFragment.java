@@ -35,11 +35,13 @@ import com.alnenor.android.service.model.GetPointPaymentRequest;
 import com.alnenor.android.service.model.GetPointPaymentResponse;
 import com.alnenor.android.service.model.PointPaymentAmount;
 import com.alnenor.android.session.AppSession;
+import com.alnenor.android.swagger.model.CheckPromotionCodeRequest;
 import com.alnenor.android.swagger.model.CheckPromotionCodeResponseObject;
 import com.alnenor.android.swagger.model.PaymentMethodObject;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.base.InstapageFragment;
 import com.alnenor.android.ui.fragment.BaseFragment;
+import com.alnenor.android.ui.fragment.loyalty.BrowseRewardsFragment;
 import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment;
 import com.alnenor.android.ui.fragment.smartotp.SmartOtpGuideFragment;
 import com.alnenor.android.ui.fragment.smartotp.SmartOtpInputFragment;
@@ -60,6 +62,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -470,6 +473,25 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
             case R.id.btnBooking:
                 bookingTickets();
                 return;
+            case R.id.tvQuestionCoupon:
+                // With a promotion applied the link reads "remove promo code" and drops it;
+                // otherwise it opens the rewards to pick a code for this train booking.
+                if (null != promotionData) {
+                    promotionData = null;
+                    promotionCode = null;
+                    updateCouponValues();
+                    setUpBonusPoint();
+                    updateUIPrice();
+                    getPointPayment();
+                    return;
+                }
+                CheckPromotionCodeRequest promotionCodeRequest = new CheckPromotionCodeRequest();
+                promotionCodeRequest.setProductId(new BigDecimal(-1));
+                promotionCodeRequest.setModule("train");
+                promotionCodeRequest.setProductType("train");
+                promotionCodeRequest.setOriginPrice(new BigDecimal(mBookTrainSeatResponseData.getBookData().getAmountPay()));
+                fragment = BrowseRewardsFragment.newInstance(BrowseRewardsFragment.ViewType.SELECT_REWARD, promotionCodeRequest);
+                break;
             default:
                 break;
         }
