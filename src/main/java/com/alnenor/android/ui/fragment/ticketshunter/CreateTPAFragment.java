@@ -23,6 +23,7 @@ import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicke
 import com.tooltip.Tooltip;
 import com.alnenor.android.R;
 import com.alnenor.android.databinding.FragmentCreateTpaBinding;
+import com.alnenor.android.event.BaseEvent;
 import com.alnenor.android.event.TPAEvent;
 import com.alnenor.android.service.BookerServiceClient;
 import com.alnenor.android.service.error.BaseException;
@@ -71,6 +72,7 @@ public class CreateTPAFragment extends BaseFragment implements BaseActivity.Head
     private List<String> inboundtimeSegments;
     private List<TPAStatus> notifyChannels;
     private CompositeDisposable mCompositeDisposable;
+    private BaseEvent mClosePendingEvent;
     private Tooltip tooltip;
 
     // Reformats the typed price with thousand separators, detaching itself while editing the text.
@@ -140,8 +142,8 @@ public class CreateTPAFragment extends BaseFragment implements BaseActivity.Head
         request.setNotifyChannels(notifyChannelsRequest);
 
         // doOnSubscribe sits after subscribeOn, so showLoading runs on the subscribing thread,
-        // which is the main thread from the click. The disposable is held so onStop and onDestroy
-        // can cancel the request.
+        // which is the main thread from the click. The disposable is held so onDestroy can cancel
+        // the request.
         mCompositeDisposable.add(BookerServiceClient.getInstance().createTPA(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading())
@@ -150,8 +152,7 @@ public class CreateTPAFragment extends BaseFragment implements BaseActivity.Head
                     hideLoading();
                     // On success, the screen closes before the list is told to refresh.
                     if (response.getCode().equals(200)) {
-                        onBackPressed();
-                        EventBus.getDefault().post(new TPAEvent.UpdateActiveTPA());
+                        closeAndPost(new TPAEvent.UpdateActiveTPA());
                     } else
                         showAlert(getString(R.string.notifications_title), response.getMessage());
                 }, new SafetyError() {
@@ -162,6 +163,15 @@ public class CreateTPAFragment extends BaseFragment implements BaseActivity.Head
                     }
                 }));
 
+    }
+
+    private void closeAndPost(BaseEvent event) {
+        if (isStateSaved()) {
+            mClosePendingEvent = event;
+            return;
+        }
+        onBackPressed();
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -527,8 +537,7 @@ public class CreateTPAFragment extends BaseFragment implements BaseActivity.Head
                 .subscribe(response -> {
                     hideLoading();
                     if (response.getCode().equals(200)) {
-                        onBackPressed();
-                        EventBus.getDefault().post(new TPAEvent.UpdateTPA());
+                        closeAndPost(new TPAEvent.UpdateTPA());
                     } else
                         showAlert(getString(R.string.notifications_title), response.getMessage());
                 }, new SafetyError() {
@@ -806,11 +815,13 @@ public class CreateTPAFragment extends BaseFragment implements BaseActivity.Head
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // clear() cancels in-flight requests but leaves the composite usable after the fragment
-        // restarts.
-        mCompositeDisposable.clear();
+    public void onResume() {
+        super.onResume();
+        if (mClosePendingEvent != null) {
+            BaseEvent event = mClosePendingEvent;
+            mClosePendingEvent = null;
+            mBinding.getRoot().post(() -> closeAndPost(event));
+        }
     }
 
     @Override
