@@ -763,6 +763,7 @@ final class TourHandlers implements HandlerGroup {
                 "orderId", (int) b.id,
                 "orderCode", b.code,
                 "status", status,
+                "tourId", Json.lng(req, "tourId"),
                 "tourName", b.title,
                 "tourThumbnail", t == null ? null : TravelKit.link(c, Json.str(t, "thumb")),
                 "numSlots", Json.integer(req, "numSlots"),

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
@@ -96,6 +97,14 @@ public class TourItemBookingResponse implements Parcelable {
     @SerializedName("tourAvailabilityId")
     @ColumnInfo(name = "tourAvailabilityId")
     private Integer tourAvailabilityId = null;
+    /**
+     * The booked tour, as the server sends it. Not stored in the table nor written to the Parcel,
+     * so a copy from either has it only once the details call replaces it.
+     */
+    @Ignore
+    @Expose
+    @SerializedName("tourId")
+    private Long tourId = null;
     @Expose
     @SerializedName("tourAgencyLogo")
     @ColumnInfo(name = "tourAgencyLogo")
@@ -464,6 +473,10 @@ public class TourItemBookingResponse implements Parcelable {
      **/
     public Integer getTourAvailabilityId() {
         return tourAvailabilityId;
+    }
+
+    public Long getTourId() {
+        return tourId;
     }
 
     /**

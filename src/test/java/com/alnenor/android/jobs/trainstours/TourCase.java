@@ -67,7 +67,11 @@ abstract class TourCase extends JobCase {
     BookingToursFragment bookingHoiAn() {
         TourDetailsFragment details = details("hoi an", HOI_AN);
         details.requireView().findViewById(R.id.btnContinue).performClick();
-        BookingToursFragment booking = shown(home, BookingToursFragment.class);
+        return packageAndDeparture(shown(home, BookingToursFragment.class));
+    }
+
+    /** On the booking screen: the first package and its first departure. */
+    BookingToursFragment packageAndDeparture(BookingToursFragment booking) {
         row(booking.requireView().findViewById(R.id.listActivityPackage), 0).findViewById(R.id.rootView).performClick();
         booking.requireView().findViewById(R.id.btnSelectPackage).performClick();
         DepartureActivitiesAvailabilitiesFragment departures = shown(home, DepartureActivitiesAvailabilitiesFragment.class);
@@ -78,7 +82,10 @@ abstract class TourCase extends JobCase {
     }
 
     InvoiceToursFragment invoiceForTwoAdults() {
-        BookingToursFragment booking = bookingHoiAn();
+        return invoiceForTwoAdults(bookingHoiAn());
+    }
+
+    InvoiceToursFragment invoiceForTwoAdults(BookingToursFragment booking) {
         View v = booking.requireView();
         v.findViewById(R.id.btnAdultsPlus).performClick();
         v.findViewById(R.id.btnAdultsPlus).performClick();
@@ -90,19 +97,24 @@ abstract class TourCase extends JobCase {
 
     /** Pays the invoice from the agency's credit, with the smart OTP PIN. */
     void payWithCredit(InvoiceToursFragment invoice) {
+        pay(invoice, "Agency credit");
+        SmartOtpInputFragment otp = shown(home, SmartOtpInputFragment.class);
+        ((TextView) otp.requireView().findViewById(R.id.pinOtp)).setText(Store.SEED_CREDIT_PASSWORD);
+        otp.requireView().findViewById(R.id.btnContinue).performClick();
+    }
+
+    /** Chooses the payment method of the name, accepts the terms and confirms the booking. */
+    void pay(InvoiceToursFragment invoice, String methodName) {
         RecyclerView methods = invoice.requireView().findViewById(R.id.listPaymentMethod);
         waitFor(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() > 0);
         for (int i = 0; i < methods.getAdapter().getItemCount(); i++) {
             View method = row(methods, i);
-            if ("Agency credit".equals(text(method, R.id.paymentMethodType))) {
+            if (methodName.equals(text(method, R.id.paymentMethodType))) {
                 method.findViewById(R.id.itemContainer).performClick();
             }
         }
         ((CheckBox) invoice.requireView().findViewById(R.id.cbLicences)).setChecked(true);
         invoice.requireView().findViewById(R.id.btnBooking).performClick();
         confirm(home);
-        SmartOtpInputFragment otp = shown(home, SmartOtpInputFragment.class);
-        ((TextView) otp.requireView().findViewById(R.id.pinOtp)).setText(Store.SEED_CREDIT_PASSWORD);
-        otp.requireView().findViewById(R.id.btnContinue).performClick();
     }
 }

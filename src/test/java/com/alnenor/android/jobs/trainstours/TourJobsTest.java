@@ -10,12 +10,18 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alnenor.android.R;
 import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.stubserver.Store;
+import com.alnenor.android.ui.fragment.booking.BookingsFragment;
+import com.alnenor.android.ui.fragment.booking.BookingsSectionAdapter;
+import com.alnenor.android.ui.fragment.booking.activities.BookerBookingActivitiesDetailsFragment;
+import com.alnenor.android.ui.fragment.booking.activities.bookings.ActivitiesBookingsFragment;
 import com.alnenor.android.ui.fragment.home.SearchFragment;
 import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment;
+import com.alnenor.android.ui.fragment.tours.BookingToursFragment;
 import com.alnenor.android.ui.fragment.tours.InvoiceToursFragment;
 import com.alnenor.android.ui.fragment.tours.ListTourSearchResultFragment;
 import com.alnenor.android.ui.fragment.tours.ListToursFragment;
@@ -28,7 +34,9 @@ import com.alnenor.android.ui.fragment.tours.ToursFilterByDestinationFragment;
 import com.alnenor.android.ui.fragment.tours.WriteReviewsTourFragment;
 import com.alnenor.android.ui.splash.SplashActivity;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +45,10 @@ import org.robolectric.shadows.ShadowToast;
  * packages, the booking paid on InvoiceToursFragment, its preview and a review.
  */
 public class TourJobsTest extends TourCase {
+
+    /** A held booking's departure comes back as the stand-in's day. */
+    @ClassRule
+    public static final TestRule VIETNAM_TIME = vietnamTime();
 
     private static boolean listShows(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -137,6 +149,41 @@ public class TourJobsTest extends TourCase {
         assertEquals("Pham Thi Lan", booking.customerName);
         assertEquals(balance - booking.finalPrice, agency().creditBalance, 0.5);
         assertEquals(booking.finalPrice, booking.paidCredit, 0.5);
+    }
+
+    @Test
+    public void bookingOpenedByTheTourIdLoadsTheTourForItsDepartures() {
+        home = signIn();
+        BookingToursFragment booking = open(home, BookingToursFragment.newInstance(202));
+        // The screen asks for the tour's details beside its packages: half a second to look first.
+        long opened = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - opened > 500);
+        InvoiceToursFragment invoice = invoiceForTwoAdults(packageAndDeparture(booking));
+        assertEquals(HOI_AN, text(invoice.requireView(), R.id.tvToursName));
+        screenshot(home, "tour-booking-by-id-invoice");
+    }
+
+    @Test
+    public void heldBookingIsPaidFromItsDetails() {
+        pay(invoiceForTwoAdults(), "Hold and pay later");
+        shown(home, BookingSuccessFragment.class);
+        Store.Booking held = lastBooking("TOUR");
+        assertEquals("holding", held.status);
+
+        home.selectTab("tab.booking");
+        BookingsFragment bookings = shown(home, BookingsFragment.class);
+        ((ViewPager) bookings.requireView().findViewById(R.id.viewPager)).setCurrentItem(BookingsSectionAdapter.tour);
+        row(child(bookings, ActivitiesBookingsFragment.class).requireView().findViewById(R.id.rvActivities), 0).performClick();
+        BookerBookingActivitiesDetailsFragment details = shown(home, BookerBookingActivitiesDetailsFragment.class);
+        waitFor(() -> findText(details.requireView(), held.code) != null);
+        details.requireView().findViewById(R.id.v_payment).performClick();
+        InvoiceToursFragment invoice = shown(home, InvoiceToursFragment.class);
+        screenshot(home, "tour-held-booking-payment");
+        payWithCredit(invoice);
+        shown(home, BookingSuccessFragment.class);
+        Store.Booking paid = lastBooking("TOUR");
+        assertEquals("success", paid.status);
+        assertEquals(2 * HOI_AN_ADULT, paid.amount, 0.5);
     }
 
     @Test

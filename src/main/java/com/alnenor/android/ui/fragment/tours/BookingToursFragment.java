@@ -206,6 +206,10 @@ public class BookingToursFragment extends BaseFragment implements BaseActivity.H
 
         setups();
         updateUIPackage();
+        // The id-only factory gives no details: they are loaded for the id.
+        if (tourDetails == null) {
+            loadTourDetails();
+        }
         if (packageItems.isEmpty()) {
             loadActivityPackage(null, null);
         }
@@ -342,6 +346,22 @@ public class BookingToursFragment extends BaseFragment implements BaseActivity.H
                     }
                 });
         compositeDisposable.add(disposable);
+    }
+
+    void loadTourDetails() {
+        compositeDisposable.add(BookerServiceClient.getInstance().getTourDetails(tourId, 0)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.code == 200 && response.data != null) {
+                        tourDetails = response.data;
+                        contactFragment.tourDetails = tourDetails;
+                    }
+                }, new SafetyError() {
+                    @Override
+                    public void onSafetyError(BaseException error) {
+                    }
+                }));
     }
 
     private void onSelectPackageItem(ActivityPackageItem item) {

@@ -229,7 +229,8 @@ public class ActivitiesBookingDetailsViewModel extends AlnenorBaseViewModel {
         if (mTourBooking.getValue() == null) return null;
         TourBookRequestObject requestObject = new TourBookRequestObject();
         requestObject.setFromMobile(true);
-        requestObject.setTourId(mTourBooking.getValue().getId());
+        requestObject.setTourId(mTourBooking.getValue().getTourId());
+        requestObject.setActivityPackageId(mTourBooking.getValue().getActivityPackageDetail().getId());
         requestObject.setPaymentMethodId(new BigDecimal(-1));
         requestObject.setContactName(mTourBooking.getValue().getMainContact().name);
         requestObject.setContactPhone(mTourBooking.getValue().getMainContact().phone);
