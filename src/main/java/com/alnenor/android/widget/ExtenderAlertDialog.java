@@ -82,6 +82,10 @@ public class ExtenderAlertDialog extends DialogFragment {
             negativeButton = getArguments().getString(KEY_NEGATIVE_BUTTON);
             positiveButton = getArguments().getString(KEY_POSITIVE_BUTTON);
         }
+        if (positiveOnClickListener == null && savedInstanceState != null) {
+            // The listeners are not kept across recreation, so close instead of dropping the action.
+            dismiss();
+        }
     }
 
     @NotNull

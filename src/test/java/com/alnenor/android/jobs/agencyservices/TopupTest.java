@@ -1,6 +1,7 @@
 package com.alnenor.android.jobs.agencyservices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,6 +19,9 @@ import com.alnenor.android.utils.DateUtils;
 import com.alnenor.android.view.TopMenuDialog;
 
 import org.junit.Test;
+
+import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * Top-up of the agency's credit by bank transfer: the request gives the transfer to make and
@@ -89,5 +93,27 @@ public class TopupTest extends AgencyTestCase {
         ((EditText) v.findViewById(R.id.cashField)).setText("100000");
         v.findViewById(R.id.btnContinue).performClick();
         waitFor(() -> topup.getString(R.string.ErrorBankEmpty).equals(alert(topup)));
+    }
+
+    @Test
+    public void aTopupQuestionRestoredWithoutItsAnswerCloses() {
+        TimeZone zone = TimeZone.getDefault();
+        // 02:00 for the agent, outside 08:00-19:00: the menu asks before the top-up.
+        int offset = (26 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)) % 24;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset)));
+        try {
+            home.selectTab("tab.management");
+            ManagementFragment manage = shown(ManagementFragment.class);
+            headerButton(1);
+            shownIn(manage.getChildFragmentManager(), TopMenuDialog.class.getName()).findViewById(R.id.btnTopup).performClick();
+            shownIn(home.getSupportFragmentManager(), "ExtenderAlertDialog");
+            // Restored by the system, the question has lost "Top up now": it closes rather than
+            // answering with nothing.
+            home = recreateHome();
+            screenshot(home, "topup-question-restored");
+            assertNull(home.getSupportFragmentManager().findFragmentByTag("ExtenderAlertDialog"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
