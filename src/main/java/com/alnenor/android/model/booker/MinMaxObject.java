@@ -27,13 +27,13 @@ public class MinMaxObject implements Serializable {
     }
 
     /**
-     * obj must have non-null min and max. A null bound on this object only makes the result false.
+     * Bounds are compared as values; a null bound equals only a null bound.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
         if (obj instanceof MinMaxObject) {
             MinMaxObject o = (MinMaxObject) obj;
-            return o.max.equals(max) && o.min.equals(min);
+            return java.util.Objects.equals(o.max, max) && java.util.Objects.equals(o.min, min);
         }
         return false;
     }
