@@ -60,7 +60,7 @@ public abstract class AppTestCase {
     protected static final String PHONE = "0901234567";
     protected static final String PASSWORD = "Agent@123";
 
-    private static ActivityController<HomeActivity> homeController;
+    protected static ActivityController<HomeActivity> homeController;
 
     @BeforeClass
     public static void startBackend() {

@@ -46,6 +46,13 @@ public abstract class AgencyTestCase extends AppTestCase {
         return (F) current(home);
     }
 
+    /** Sends the app to the background while the form waits for its answer, and brings it back after. */
+    protected static void awayUntilAnswered(Fragment form) {
+        homeController.pause().stop();
+        waitFor(() -> form.getView().findViewById(R.id.loading_view).getVisibility() == View.GONE);
+        homeController.start().resume();
+    }
+
     protected static int rows(View root, int recyclerId) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(recyclerId)).getAdapter();
         return adapter == null ? -1 : adapter.getItemCount();

@@ -9,7 +9,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.alnenor.android.R;
-import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.markup.MarkupFragment;
 import com.alnenor.android.ui.fragment.markup.airline.AirlineSelectFragment;
 import com.alnenor.android.ui.fragment.markup.airline.MarkupAirlineFragment;
@@ -17,8 +16,6 @@ import com.alnenor.android.ui.fragment.markup.airline.MarkupAirlineUpdateFragmen
 import com.alnenor.android.ui.fragment.markup.hotel.MarkupHotelFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * Markups for airlines (the domestic and international defaults and the stand-in's seeded markup
@@ -49,17 +46,13 @@ public class MarkupsTest extends AgencyTestCase {
 
     @Test
     public void anAirlineMarkupSavedWhileTheAppIsAwayClosesTheFormOnReturn() {
-        ActivityController<HomeActivity> app = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup();
-        home = app.get();
         MarkupAirlineFragment airline = child(open(home, MarkupFragment.newInstance()), MarkupAirlineFragment.class);
         airline.getView().findViewById(R.id.itemDomestic).performClick();
         MarkupAirlineUpdateFragment update = shown(MarkupAirlineUpdateFragment.class);
         ((EditText) update.getView().findViewById(R.id.edtValue)).setText("70000");
         update.getView().findViewById(R.id.btnUpdate).performClick();
         // The app goes to the background before the save is answered, and comes back after.
-        app.pause().stop();
-        waitFor(() -> update.getView().findViewById(R.id.loading_view).getVisibility() == View.GONE);
-        app.start().resume();
+        awayUntilAnswered(update);
 
         MarkupAirlineFragment reloaded = child(shown(MarkupFragment.class), MarkupAirlineFragment.class);
         waitFor(() -> text(reloaded.getView(), R.id.tvDescDomestic).contains("70000 VND"));

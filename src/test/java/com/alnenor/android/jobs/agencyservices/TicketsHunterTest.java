@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import com.alnenor.android.R;
 import com.alnenor.android.session.AppSession;
-import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.fragment.ticketshunter.ActiveTPAFragment;
 import com.alnenor.android.ui.fragment.ticketshunter.CreateTPAFragment;
 import com.alnenor.android.ui.fragment.ticketshunter.TPADetailsFragment;
@@ -23,8 +22,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The tickets hunter: fare alerts on a route (the stand-in has one active alert, HAN - SGN in a
@@ -83,8 +80,6 @@ public class TicketsHunterTest extends AgencyTestCase {
 
     @Test
     public void anAlertCreatedWhileTheAppIsAwayIsListedOnReturn() {
-        ActivityController<HomeActivity> app = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup();
-        home = app.get();
         open(home, TicketsHunterFragment.newInstance());
         int before = rows(activeAlerts().getView(), R.id.rvTPAList);
         shown(TicketsHunterFragment.class).getView().findViewById(R.id.actionButton).performClick();
@@ -93,9 +88,7 @@ public class TicketsHunterTest extends AgencyTestCase {
         ((EditText) create.getView().findViewById(R.id.edtPrice)).setText("1500000");
         create.getView().findViewById(R.id.btnApply).performClick();
         // The app goes to the background before the alert is saved, and comes back after.
-        app.pause().stop();
-        waitFor(() -> create.getView().findViewById(R.id.loading_view).getVisibility() == View.GONE);
-        app.start().resume();
+        awayUntilAnswered(create);
 
         ActiveTPAFragment listed = activeAlerts();
         waitFor(() -> rows(listed.getView(), R.id.rvTPAList) == before + 1);
